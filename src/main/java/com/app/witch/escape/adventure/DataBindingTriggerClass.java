@@ -1,0 +1,7 @@
+package com.app.witch.escape.adventure;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

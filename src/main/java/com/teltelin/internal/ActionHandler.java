@@ -1,0 +1,10 @@
+package com.teltelin.internal;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ActionHandler<T extends ItemProvider> {
+    /**
+     * Must return a non-null result for the given string resource and provider.
+     */
+    @NotNull Result2 invoke(Resource.@NotNull StringResource string, @NotNull ItemProvider provider);
+}

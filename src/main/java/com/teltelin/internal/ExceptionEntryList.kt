@@ -1,0 +1,13 @@
+package com.teltelin.internal
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExceptionEntryList(
+    val values: List<ExceptionEntryValue>
+) {
+    /**
+     * Prints as ExceptionEntry(...) rather than by the class name.
+     */
+    override fun toString(): String = "ExceptionEntry(values=$values)"
+}

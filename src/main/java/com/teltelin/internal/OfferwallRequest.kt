@@ -1,0 +1,11 @@
+package com.teltelin.internal
+
+data class OfferwallRequest(val base: DeviceRegisterRequestBaseParams) : RequestConfig {
+    /**
+     * Always reports valid; getStatus hands back the wrapped base parameters.
+     */
+    override fun isValid() = true
+    override fun getStatus(): DeviceRegisterRequestBaseParams {
+        return base
+    }
+}

@@ -1,0 +1,6 @@
+package com.teltelin.internal
+
+/**
+ * Holds only the URL; two requests are equal when their urls match.
+ */
+internal data class TrackingRequest(val url: String)

@@ -1,0 +1,38 @@
+package com.velvera.offerwall.app.shared.network.domain
+
+import com.velvera.offerwall.app.shared.model.OfferWallConfig
+import com.velvera.offerwall.app.shared.model.OfferwallProvider
+import com.velvera.offerwall.app.shared.model.OfferwallStarCustomOffer
+import com.velvera.offerwall.app.shared.network.base.OfferwallObjectBaseModel
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+// This Interface class is used to handle all API-related requests.
+internal interface OfferwallApiService {
+
+    /**
+     * Paths have no leading slash, so they resolve relative to the Retrofit base URL. Returning
+     * Response means an HTTP error status comes back as a value to check. I/O failures still
+     * throw.
+     */
+    @POST("startOffer")
+    suspend fun getStartOffer(
+        @Body params: Map<String, Any>,
+    ): Response<OfferwallObjectBaseModel<OfferwallStarCustomOffer>>
+
+    @POST("startServerSideOffer")
+    suspend fun getStartServerSideOffer(
+        @Body params: Map<String, Any>,
+    ): Response<OfferwallObjectBaseModel<OfferwallStarCustomOffer>>
+
+    @POST("updateStatusForAppNewStyle")
+    suspend fun getUpdatedOfferStatus(
+        @Body params: Map<String, Any>,
+    ): Response<OfferwallObjectBaseModel<OfferwallProvider>>
+
+    @POST("getOfferwallKeys")
+    suspend fun getOfferWallConfig(
+        @Body params: Map<String, Any>?,
+    ): Response<OfferwallObjectBaseModel<OfferWallConfig>>
+}

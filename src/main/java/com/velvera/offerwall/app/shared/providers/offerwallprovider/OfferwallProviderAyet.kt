@@ -1,0 +1,88 @@
+package com.velvera.offerwall.app.shared.providers.offerwallprovider
+
+import android.app.Application
+import com.ayetstudios.publishersdk.AyetSdk
+import com.ayetstudios.publishersdk.interfaces.UserBalanceCallback
+import com.ayetstudios.publishersdk.messages.SdkUserBalance
+import com.velvera.offerwall.app.builder.OfferwallLibBuilder
+
+internal object OfferwallProviderAyet {
+
+    private var appKey: String? = null
+
+    internal var wasInitialized: Boolean = false
+
+    internal var wasInitializedWithUserID: Boolean = false
+
+    fun initProvider(
+        appKey: String,
+        userId: String,
+        onInitializationComplete: (success: Boolean, error: String?) -> Unit
+    ) {
+        // Kept so triggerOfferwall can re-run init with the same key later.
+        this.appKey = appKey
+
+        (OfferwallLibBuilder.baseAppContextReference?.get() as Application?)
+            ?.let {
+                AyetSdk.init(
+                    it,
+                    // Placeholder user id when none is given
+                    (if (userId.isEmpty()) "123" else userId),
+                    object : UserBalanceCallback {
+                        override fun initializationFailed() {
+                            wasInitialized = false
+
+                            onInitializationComplete(false, null)
+                        }
+
+                        override fun userBalanceChanged(userBalance: SdkUserBalance?) = Unit
+
+                        override fun userBalanceInitialized(userBalance: SdkUserBalance?) {
+                            wasInitialized = true
+
+                            // Only a real id counts, so an init made with the placeholder id
+                            // leaves this false and the next trigger initializes again.
+                            if (userId.isNotEmpty()) {
+                                wasInitializedWithUserID = true
+                            }
+
+                            onInitializationComplete(true, null)
+                        }
+                    },
+                    appKey
+                )
+            }
+            ?: run {
+                onInitializationComplete(false, null)
+            }
+    }
+
+    fun isOfferwallAvailable(): Boolean {
+        // The local flag is set only by the balance-initialized callback, so both it and the SDK's
+        // own state must agree.
+        return wasInitialized && AyetSdk.isInitialized()
+    }
+
+    fun triggerOfferwall(
+        context: Application,
+        userId: String,
+        callback: (successTrigger: Boolean, error: String?) -> Unit
+    ) {
+        // Showing needs an init that carried a real user id. Otherwise re-initialize with the
+        // stored key and retry on success.
+        if (AyetSdk.isInitialized() && wasInitializedWithUserID) {
+            AyetSdk.showOfferwall(context, "offerwall")
+            callback(true, null)
+        } else {
+            appKey?.let {
+                initProvider(it, userId) { success, message ->
+                    if (success) {
+                        triggerOfferwall(context, userId, callback)
+                    } else {
+                        callback(false, null)
+                    }
+                }
+            }
+        }
+    }
+}
