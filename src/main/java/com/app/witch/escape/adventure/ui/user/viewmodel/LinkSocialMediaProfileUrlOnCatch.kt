@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Listener invoked when the [LinkSocialMediaProfileUrlJob] network operation encounters an error.
  */
-class LinkSocialMediaProfileUrlOnCatch: suspend FlowCollector<ObjectBaseModel<User>>.(Throwable) -> Unit{
+class LinkSocialMediaProfileUrlOnCatch: suspend (FlowCollector<ObjectBaseModel<User>>, Throwable) -> Unit{
     /**
      * Emitting nothing ends the flow normally, so after an error neither onRemoteCallback nor
      * viewModel.onError runs.

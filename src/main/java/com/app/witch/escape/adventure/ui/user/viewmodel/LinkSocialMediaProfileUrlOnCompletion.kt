@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Listener invoked when the [LinkSocialMediaProfileUrlJob] network operation completes.
  */
-class LinkSocialMediaProfileUrlOnCompletion: suspend FlowCollector<ObjectBaseModel<User>>.(Throwable?) -> Unit {
+class LinkSocialMediaProfileUrlOnCompletion: suspend (FlowCollector<ObjectBaseModel<User>>, Throwable?) -> Unit {
     /**
      * cause is null on normal completion and non-null on failure or cancellation; both cases are
      * ignored here.

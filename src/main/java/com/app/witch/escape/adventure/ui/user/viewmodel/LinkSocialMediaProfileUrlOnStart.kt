@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Listener invoked when the [LinkSocialMediaProfileUrlJob] network operation begins.
  */
-class LinkSocialMediaProfileUrlOnStart: suspend FlowCollector<ObjectBaseModel<User>>.() -> Unit {
+class LinkSocialMediaProfileUrlOnStart: suspend (FlowCollector<ObjectBaseModel<User>>) -> Unit {
     /**
      * onStart could emit ahead of upstream values; emitting nothing means the collector sees only
      * what the repository flow emits.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @property viewModel Reference to the owning [UserViewModel].
  */
-class PerformSocialLoginCatch(private val viewModel: UserViewModel): suspend FlowCollector<ObjectBaseModel<User>>.(Throwable) -> Unit {
+class PerformSocialLoginCatch(private val viewModel: UserViewModel): suspend (FlowCollector<ObjectBaseModel<User>>, Throwable) -> Unit {
     /**
      * Runs only for upstream exceptions; emitting nothing here ends the flow normally without a
      * value.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Listener invoked when the [PerformSocialLoginJob] network operation completes.
  */
-class PerformSocialLoginOnCompletion: suspend FlowCollector<ObjectBaseModel<User>>.(Throwable?) -> Unit {
+class PerformSocialLoginOnCompletion: suspend (FlowCollector<ObjectBaseModel<User>>, Throwable?) -> Unit {
     /**
      * cause is null on normal completion and non-null on failure or cancellation; both are ignored
      * here.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Listener invoked when the [PerformSocialLoginJob] network operation begins.
  */
-class PerformSocialLoginOnStart: suspend FlowCollector<ObjectBaseModel<User>>.() -> Unit {
+class PerformSocialLoginOnStart: suspend (FlowCollector<ObjectBaseModel<User>>) -> Unit {
     /**
      * onStart could emit ahead of upstream values; emitting nothing leaves the collector seeing
      * only repository output.
