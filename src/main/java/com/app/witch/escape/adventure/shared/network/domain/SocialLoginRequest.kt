@@ -7,5 +7,5 @@ import retrofit2.Response
 /**
  * Raw response with no status check or error handling; callers must inspect it.
  */
-internal suspend fun socialLoginRequest(param: @JvmSuppressWildcards Map<String, Any>): Response<ObjectBaseModel<User>> =
+internal suspend fun socialLoginRequest(param: @JvmSuppressWildcards Map<String, Any?>): Response<ObjectBaseModel<User>> =
     UserRepository.appUrlApiClient.socialLogin(param)

@@ -6,6 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface NotificationApiService {
     /**
      * Sends the params map as the request body; both the Response and its body may be null.

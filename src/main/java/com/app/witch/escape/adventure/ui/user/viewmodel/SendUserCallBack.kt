@@ -4,7 +4,7 @@ import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.model.SessionInfo
 import com.app.witch.escape.adventure.shared.model.User
 
-private fun sendUserCallBack(
+internal fun sendUserCallBack(
     sessionInfo: User,
     externalUserInfo: User,
     viewModel: UserViewModel,

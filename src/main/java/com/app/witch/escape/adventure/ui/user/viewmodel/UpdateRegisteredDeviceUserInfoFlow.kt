@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
  * Sends the user info to the registered devices and forwards the resulting [SessionInfo]
  * to [onRemoteCallback], or publishes it as an event when no callback is given.
  * */
-private suspend fun updateRegisteredDeviceUserInfoFlow(
+internal suspend fun updateRegisteredDeviceUserInfoFlow(
     params: Map<String, Any>,
     onRemoteCallback: ((SessionInfo?) -> Unit)?,
     viewModel: UserViewModel

@@ -1,0 +1,50 @@
+package com.app.witch.escape.adventure.shared.base
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Readers collect the state; events go in through handleEvent.
+ */
+interface StateReducerFlow<STATE, EVENT> : StateFlow<STATE> {
+    fun handleEvent(event: EVENT)
+}
+
+/**
+ * Takes an explicit scope, which sets how long the reducer lives.
+ */
+fun <STATE, EVENT> StateReducerFlow(
+    initialState: STATE,
+    reduceState: (STATE, EVENT) -> STATE,
+    scope: CoroutineScope
+): StateReducerFlow<STATE, EVENT> = StateReducerFlowImpl(initialState, reduceState, scope)
+
+/**
+ * Events queue up without bound and are reduced one at a time, in the order they were handed in.
+ */
+private class StateReducerFlowImpl<STATE, EVENT>(
+    initialState: STATE,
+    reduceState: (STATE, EVENT) -> STATE,
+    scope: CoroutineScope
+) : StateReducerFlow<STATE, EVENT> {
+    private val events = Channel<EVENT>(Channel.UNLIMITED)
+
+    private val stateFlow = events.receiveAsFlow()
+        .runningFold(initialState, reduceState)
+        .stateIn(scope, SharingStarted.Eagerly, initialState)
+
+    override val replayCache get() = stateFlow.replayCache
+    override val value get() = stateFlow.value
+
+    override suspend fun collect(collector: FlowCollector<STATE>): Nothing = stateFlow.collect(collector)
+
+    override fun handleEvent(event: EVENT) {
+        events.trySend(event)
+    }
+}

@@ -1,0 +1,64 @@
+package com.app.witch.escape.adventure.shared.base.viewbase
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.app.witch.escape.adventure.R
+import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
+
+/**
+ * Base fragment that builds its binding through bindingFactory: initDATA runs in onCreate, before
+ * any view exists, and initUI once the view is created. The toolbar's clicks come to onClick.
+ */
+abstract class BaseFragment<VDB : ViewDataBinding>(
+    val bindingFactory: (LayoutInflater) -> VDB,
+) : Fragment(), View.OnClickListener {
+
+    private var _binding: VDB? = null
+
+    /** Null before onCreateView and after onDestroyView. */
+    val mBinding get() = _binding
+
+    /** The hosting activity, which owns the loading overlay and the user's toolbar data. */
+    val mTooBarBase get() = activity as? AdvancedBaseActivity<*, *, *, *>
+
+    abstract fun initUI()
+    abstract fun initDATA()
+    abstract fun getToolBarBinding(): LayoutToolbarBinding?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initDATA()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = bindingFactory.invoke(layoutInflater)
+        getToolBarBinding()?.setClickListener(this)
+        return mBinding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initUI()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onClick(view: View?) {
+        if (view?.id == R.id.btnBack) requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun showProgressBar() {
+        mTooBarBase?.showProgressBar()
+    }
+
+    fun hideProgressBar() {
+        mTooBarBase?.hideProgressBar()
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.witch.escape.adventure.shared.extension
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.hapticFeedbackEnabled() {
+    performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+}
+
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -1,0 +1,44 @@
+package com.app.witch.escape.adventure.ui.home
+
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.app.witch.escape.adventure.R
+import com.app.witch.escape.adventure.databinding.ActivityHomeBinding
+import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
+import com.app.witch.escape.adventure.ui.user.event.UserEvents
+import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
+import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
+
+/**
+ * The home shell: the bottom menu switches the tabs of bottom_menu_nav_graph.
+ */
+class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserState, UserViewModel>(
+    ActivityHomeBinding::inflate, UserViewModel::class.java
+) {
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+
+    override fun initUI() {
+        mBinding?.bottomMenu?.setOnItemSelectedListener { item ->
+            if (navController.currentDestination?.id != item.itemId) navController.navigate(item.itemId)
+            true
+        }
+        mBinding?.ivHome?.setOnClickListener { changeBottomNavItem(R.id.navHome) }
+    }
+
+    override fun initDATA() {
+        registerAppRestartScheduler()
+        triggerNotificationPermission()
+    }
+
+    override fun changeBottomNavItem(itemId: Int) {
+        mBinding?.bottomMenu?.selectedItemId = itemId
+    }
+
+    override fun onBackPressed() {
+        if (navController.currentDestination?.id == R.id.navHome) appExitAlert()
+        else changeBottomNavItem(R.id.navHome)
+    }
+
+    override fun render(state: UserState) {}
+}

@@ -1,0 +1,15 @@
+package com.app.witch.escape.adventure.ui.language.model
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.app.witch.escape.adventure.BR
+
+/** A language the app offers; code is its ISO 639 code. */
+class Language(val name: String?, val code: String?) : BaseObservable() {
+    @get:Bindable
+    var selectedCountry: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.selectedCountry)
+        }
+}

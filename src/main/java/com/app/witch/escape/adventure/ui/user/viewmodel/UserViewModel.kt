@@ -1,0 +1,87 @@
+package com.app.witch.escape.adventure.ui.user.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel
+import com.app.witch.escape.adventure.shared.model.SessionInfo
+import com.app.witch.escape.adventure.shared.model.User
+import com.app.witch.escape.adventure.ui.user.event.UserEvents
+import kotlinx.coroutines.launch
+
+class UserViewModel : AdvanceBaseViewModel<UserEvents, UserState>(UserState.defaultValue) {
+
+    fun versionCheck(params: Map<String, Any>) {
+        viewModelScope.launch { collectVersionCheck(params) }
+    }
+
+    fun registerDevice(params: Map<String, Any?>) {
+        viewModelScope.launch { registerDeviceFlow(params) }
+    }
+
+    fun hiddenLogin(params: MutableMap<String, Any>) {
+        viewModelScope.launch { HiddenLoginJob(params, this@UserViewModel).run() }
+    }
+
+    fun onError(message: String) {
+        _state.handleEvent(UserEvents.OnApiFailure(message))
+    }
+
+    /**
+     * Merges what the external login knows of the user into the server's user, then updates the
+     * device's user info; a missing user goes straight to the callback.
+     */
+    fun sendUserCallBack(sessionInfo: User?, userInfo: User?, onRemoteCallback: ((SessionInfo?) -> Unit)?) {
+        if (sessionInfo == null || userInfo == null) return onRemoteCallback?.invoke(null) ?: Unit
+        sendUserCallBack(sessionInfo, userInfo, this, onRemoteCallback)
+    }
+
+    fun updateRegisteredDeviceUserInfo(userInfo: User, onRemoteCallback: ((SessionInfo?) -> Unit)?) {
+        val params = mapOf(
+            "name" to userInfo.name, "email" to userInfo.email, "photo" to userInfo.photo,
+            "loginType" to userInfo.loginType, "externalUserID" to userInfo.externalUserID,
+            "externalAuthToken" to userInfo.externalAuthToken
+        ).filterValues { it != null }.mapValues { it.value as Any }
+        viewModelScope.launch { updateRegisteredDeviceUserInfoFlow(params, onRemoteCallback, this@UserViewModel) }
+    }
+
+    override fun reduceState(currentState: UserState, event: UserEvents): UserState = when (event) {
+        is UserEvents.OnApiFailure -> currentState.copy(
+            loadingState = Pair(currentState.loadingState.first, LoadingState.ERROR),
+            errorMessage = event.message, isSecurityError = false
+        )
+        is UserEvents.OnSecurityException -> currentState.copy(
+            loadingState = Pair(currentState.loadingState.first, LoadingState.ERROR),
+            errorMessage = event.message, isSecurityError = true
+        )
+        is UserEvents.OnAppConfigAvailable -> currentState.copy(
+            loadingState = Pair(LoadingType.VERSION_CHECK, LoadingState.COMPLETED), appConfig = event.config
+        )
+        is UserEvents.OnAppSessionAvailable -> currentState.copy(
+            loadingState = Pair(LoadingType.REGISTER_DEVICE, LoadingState.COMPLETED),
+            sessionInfo = event.sessionInfo, user = event.sessionInfo?.user
+        )
+        UserEvents.OnHiddenLoginResponse -> currentState.copy(
+            loadingState = Pair(LoadingType.HIDDEN_LOGIN, LoadingState.COMPLETED)
+        )
+        is UserEvents.OnGoogleLoginSuccess -> currentState.copy(
+            loadingState = Pair(LoadingType.SOCIAL_LOGIN, LoadingState.COMPLETED), user = event.user
+        )
+        is UserEvents.OnPopulateUserDataResponse -> currentState.copy(
+            loadingState = Pair(LoadingType.USER_DATA, LoadingState.COMPLETED), user = event.user
+        )
+        is UserEvents.OnUpdateUserProfileResponse -> currentState.copy(
+            loadingState = Pair(LoadingType.UPDATE_PROFILE, LoadingState.COMPLETED), user = event.user
+        )
+        is UserEvents.OnUploadUserProfilePhotoResponse -> currentState.copy(
+            loadingState = Pair(LoadingType.UPLOAD_PHOTO, LoadingState.COMPLETED), user = event.user
+        )
+        is UserEvents.OnDeleteUserAccount -> currentState.copy(
+            loadingState = Pair(LoadingType.DELETE_ACCOUNT, LoadingState.COMPLETED)
+        )
+        is UserEvents.OnDeleteUserAccountFailure -> currentState.copy(
+            loadingState = Pair(LoadingType.DELETE_ACCOUNT, LoadingState.ERROR), errorMessage = event.message
+        )
+        UserEvents.FeedbackResponse -> currentState.copy(
+            loadingState = Pair(LoadingType.FEEDBACK, LoadingState.COMPLETED)
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.app.witch.escape.adventure.ui.user.viewmodel
+
+import com.app.witch.escape.adventure.AppTest
+import com.app.witch.escape.adventure.R
+import com.app.witch.escape.adventure.localcache.LocalDataHelper
+import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel.LoadingState
+import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel.LoadingType
+import com.app.witch.escape.adventure.shared.network.security.TimeStampManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import standin.AppBackend
+
+class UserViewModelTest : AppTest() {
+    private val viewModel = UserViewModel()
+    private val versionParams = mapOf<String, Any>("versionCode" to 2, "packageName" to "com.app.witch.escape.adventure")
+
+    private fun awaitState(type: LoadingType, state: LoadingState): UserState {
+        waitUntil { viewModel._state.value.loadingState == Pair(type, state) }
+        return viewModel._state.value
+    }
+
+    @Test
+    fun versionCheckStoresTheConfigAndTheBackendTime() {
+        val before = System.currentTimeMillis()
+        viewModel.versionCheck(versionParams)
+
+        val state = awaitState(LoadingType.VERSION_CHECK, LoadingState.COMPLETED)
+        assertTrue(state.appConfig!!.isProduction)
+        assertTrue(LocalDataHelper.isOnProduction())
+        val backendNow = TimeStampManager.getTimeStampDiff()
+        assertTrue(backendNow >= before && backendNow <= System.currentTimeMillis())
+    }
+
+    @Test
+    fun aSecurityAnswerAndAFailureAreToldApart() {
+        backends.app.blockedPackages += "com.app.witch.escape.adventure"
+        viewModel.versionCheck(versionParams)
+        val security = awaitState(LoadingType.EMPTY_STATE, LoadingState.ERROR)
+        assertTrue(security.isSecurityError)
+        assertEquals("security check failed", security.errorMessage)
+
+        backends.app.blockedPackages.clear()
+        backends.app.unavailable = true
+        viewModel.versionCheck(versionParams)
+        waitUntil { viewModel._state.value.errorMessage != security.errorMessage }
+        val failure = viewModel._state.value
+        assertEquals(false, failure.isSecurityError)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_unavailable), failure.errorMessage)
+    }
+
+    @Test
+    fun registrationAndHiddenLoginCacheTheUserAndItsSession() {
+        viewModel.registerDevice(mapOf("deviceId" to "device-1", "deviceName" to "Robolectric", "userId" to null))
+        val registered = awaitState(LoadingType.REGISTER_DEVICE, LoadingState.COMPLETED)
+
+        val user = LocalDataHelper.getUserDetail()!!
+        assertEquals(backends.app.users.keys.single(), user.id)
+        assertEquals(registered.user!!.id, user.id)
+        assertEquals("$0.00", user.balanceWithCurrency)
+        assertEquals(AppBackend.COUNTRIES, LocalDataHelper.userConfig?.countries)
+        assertEquals(backends.app.sessions.keys.single(), LocalDataHelper.getSessionId())
+
+        viewModel.hiddenLogin(mutableMapOf("userId" to user.id!!, "deviceId" to "device-1"))
+        awaitState(LoadingType.HIDDEN_LOGIN, LoadingState.COMPLETED)
+
+        viewModel.hiddenLogin(mutableMapOf("userId" to "nobody", "deviceId" to "device-2"))
+        val unknown = awaitState(LoadingType.HIDDEN_LOGIN, LoadingState.ERROR)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_something_went_wrong), unknown.errorMessage)
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.witch.escape.adventure.utility
+
+import com.app.witch.escape.adventure.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CrashExceptionHandlerTest : AppTest() {
+
+    @Test
+    fun aCrashIsReportedAndHandedOnToThePreviousHandler() {
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashExceptionHandler)
+        val handedOn = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> handedOn += e }
+        val crash = IllegalStateException("boom")
+
+        CrashExceptionHandler().uncaughtException(Thread.currentThread(), crash)
+
+        assertEquals(listOf(crash), handedOn)
+        waitUntil { backends.monetization.errorReports.isNotEmpty() }
+        val report = backends.monetization.errorReports.single()
+        assertEquals("com.app.witch.escape.adventure", report["packageName"].asString)
+        assertTrue(report["message"].asString.contains("Type: Crash"))
+        assertTrue(report["message"].asString.contains("boom"))
+    }
+
+    @Test
+    fun aStuckMainThreadIsReportedAsAnAnr() {
+        // the main looper is not run here, so the watchdog's tick stays unanswered
+        val end = System.currentTimeMillis() + 15_000
+        while (backends.monetization.errorReports.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(100)
+        assertTrue(backends.monetization.errorReports.single()["message"].asString.contains("Type: ANR"))
+    }
+}

@@ -1,0 +1,94 @@
+package standin
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Stand-in (not the real server): the app's own backend (alpha/beta/gamma/delta.example and the
+ * session hosts). Users live in memory, keyed by id; a device keeps the user it registered first.
+ */
+class AppBackend : StandInServer.Handler {
+    val users = ConcurrentHashMap<String, JsonObject>()
+    private val userOfDevice = ConcurrentHashMap<String, String>()
+    val sessions = ConcurrentHashMap<String, String>()
+    val notifications = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /** the newest app version; above the app's own, with forceUpdate, the app must update */
+    var latestVersionCode = 1
+    var forceUpdate = false
+    /** packages whose requests the backend treats as tampered with (status 499) */
+    val blockedPackages: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** while true every call answers 503 */
+    var unavailable = false
+
+    override fun handle(request: StandInServer.Request): StandInServer.Reply {
+        if (unavailable) return error(503, "service unavailable")
+        val body = runCatching { JsonParser.parseString(request.body).asJsonObject }.getOrElse { JsonObject() }
+        return when (request.path.substringBefore('?')) {
+            "/versionCheck" -> versionCheck(body)
+            "/registerDevice" -> registerDevice(body)
+            "/hiddenLogin" -> userReply(body) { JsonObject() }
+            "/getUser" -> userReply(body) { it }
+            "/getNewNotificationsForApp" -> ok(Gson().toJsonTree(notifications.remove(body.str("userId")).orEmpty()))
+            else -> Backends.NOT_FOUND
+        }
+    }
+
+    private fun versionCheck(body: JsonObject): StandInServer.Reply {
+        if (body.str("packageName") in blockedPackages) return error(499, "security check failed")
+        return ok(JsonObject().apply {
+            addProperty("date", System.currentTimeMillis().toString())
+            addProperty("latestVersionCode", latestVersionCode)
+            addProperty("forceUpdate", forceUpdate)
+            addProperty("isProduction", true)
+        })
+    }
+
+    private fun registerDevice(body: JsonObject): StandInServer.Reply {
+        val deviceId = body.str("deviceId") ?: return error(400, "deviceId missing")
+        val userId = body.str("userId")?.takeIf { users.containsKey(it) } ?: userOfDevice.getOrPut(deviceId) {
+            UUID.randomUUID().toString().also { id ->
+                users[id] = JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("coinBalance", 0.0)
+                    addProperty("balanceWithCurrency", "$0.00")
+                    addProperty("showCycleAds", false)
+                }
+            }
+        }
+        val sessionId = UUID.randomUUID().toString()
+        sessions[sessionId] = userId
+        return ok(JsonObject().apply {
+            add("user", users[userId])
+            add("userConfig", JsonObject().apply { add("countries", Gson().toJsonTree(COUNTRIES)) })
+            addProperty("sessionId", sessionId)
+        })
+    }
+
+    private fun userReply(body: JsonObject, result: (JsonObject) -> JsonObject): StandInServer.Reply {
+        val user = body.str("userId")?.let { users[it] } ?: return error(404, "unknown user")
+        return ok(result(user))
+    }
+
+    private fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+    companion object {
+        val COUNTRIES = listOf("Canada", "France", "Germany", "India", "United Kingdom", "United States")
+
+        fun ok(result: com.google.gson.JsonElement) = StandInServer.Reply(200, JsonObject().apply {
+            addProperty("statusCode", 200)
+            addProperty("status", true)
+            addProperty("statusText", "OK")
+            add("result", result)
+        }.toString())
+
+        fun error(code: Int, message: String) = StandInServer.Reply(if (code == 499) 200 else code, JsonObject().apply {
+            addProperty("statusCode", code)
+            addProperty("status", false)
+            addProperty("statusText", message)
+        }.toString())
+    }
+}

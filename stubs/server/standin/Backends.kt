@@ -1,0 +1,22 @@
+package standin
+
+/**
+ * Stand-in (not the real servers): routes each request by host to the backend that answers it.
+ * Every backend keeps its state in memory, per instance: a fresh Backends is a fresh server.
+ */
+class Backends : StandInServer.Handler {
+    val app = AppBackend()
+    val monetization = MonetizationBackend()
+    private val routes: Map<String, StandInServer.Handler> = mapOf(
+        "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
+        "api-one.example" to app, "api-two.example" to app,
+        "config-api.example" to monetization,
+    )
+
+    override fun handle(request: StandInServer.Request): StandInServer.Reply =
+        routes[request.host]?.handle(request) ?: NOT_FOUND
+
+    companion object {
+        val NOT_FOUND = StandInServer.Reply(404, """{"status":404,"message":"not found"}""")
+    }
+}
