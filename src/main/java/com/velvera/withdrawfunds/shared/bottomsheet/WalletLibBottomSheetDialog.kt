@@ -15,7 +15,7 @@ import com.velvera.withdrawfunds.utility.show
 class WalletLibBottomSheetDialog : WalletLibBaseBottomSheetFragment<WalletLibDialogLayoutBinding>(
     WalletLibDialogLayoutBinding::inflate,
     true,
-    isDimmed = true
+    showTransparentBackground = true
 ), View.OnClickListener {
 
     /*

@@ -33,7 +33,7 @@ internal class WalletLibBottomSheetPaymentProof :
         WalletLibBottomsheetPaymentProofBinding::inflate,
         WalletLibPaymentProofViewModel::class.java,
         isFullScreen = true,
-        isExpanded = true,
+        isExpand = true,
     ),
     View.OnClickListener,
     IItemViewListener {
@@ -58,7 +58,7 @@ internal class WalletLibBottomSheetPaymentProof :
         super.init()
         mBinding.clickListener = this
         mBinding.userWalletInfo = mUserWalletInfo
-        mBinding.walletConfig = WalletLibInitializer.getWalletLibBaseConfig()
+        mBinding.walletConfig = WalletLibInitializer.walletLibBaseConfig
         val typedValue = TypedValue()
         requireContext().theme.resolveAttribute(
             R.attr.walletLibShowCounterInPaymentProof, typedValue, true

@@ -48,9 +48,8 @@ class WalletLibBottomSheetSharePlatformTemplate :
     WalletLibAdvanceBaseBottomSheetFragment<WalletLibBottomsheetSharePlatformTemplateBinding, WalletLibShareRewardEvent, WalletLibShareRewardState, WalletLibShareRewardsViewModel>(
         WalletLibBottomsheetSharePlatformTemplateBinding::inflate,
         WalletLibShareRewardsViewModel::class.java,
-        isExpanded = false,
-        multiScreenHeight = true,
-        addToBackStack = true
+        isExpand = false,
+        isFullScreen = true
     ), View.OnClickListener, IItemViewListener {
 
     private var callbackManager: CallbackManager? = null
@@ -66,7 +65,7 @@ class WalletLibBottomSheetSharePlatformTemplate :
     override fun init() {
         super.init()
         mBinding.clickListener = this
-        mBinding.walletConfig = WalletLibInitializer.getWalletLibBaseConfig()
+        mBinding.walletConfig = WalletLibInitializer.walletLibBaseConfig
 
         setAmountValue()
         setPlatformTypeWiseData()

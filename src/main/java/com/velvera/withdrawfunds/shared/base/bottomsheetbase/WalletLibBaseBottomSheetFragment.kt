@@ -238,7 +238,7 @@ abstract class WalletLibBaseBottomSheetFragment<V : ViewBinding>(
             onButtonCallback = onButtonCallback,
             onCloseCallback = onCloseCallback,
             onDismissCallback = onDismissCallback,
-            view = view
+            parentView = view
         ).show(childFragmentManager)
     }
 

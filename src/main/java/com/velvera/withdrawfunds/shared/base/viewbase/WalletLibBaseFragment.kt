@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * toolbar binding, initUI and initDATA. It also keeps one reference per bottom sheet type, so the
  * show methods can replace an open sheet rather than stack a second one.
  */
-internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val bindingFactory: (LayoutInflater) -> VDB) : Fragment(), View.OnClickListener {
+abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val bindingFactory: (LayoutInflater) -> VDB) : Fragment(), View.OnClickListener {
     private var mContext: Context? = null
     val mBinding: VDB? get() = _binding
     private var _binding: VDB? = null
@@ -60,7 +60,7 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
     private var mClaimRewardBottomSheet: WalletLibBottomSheetClaimReward? = null
     private var mWalletFormBottomSheetInstance: WalletLibBottomSheetWithdrawForm? = null
 
-    abstract val toolBarBinding: WalletLibLayoutToolbarBinding?
+    abstract fun getToolBarBinding(): WalletLibLayoutToolbarBinding?
     abstract fun initUI()
     abstract fun initDATA()
     open fun parseArguments() {}
@@ -72,7 +72,7 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
     }
 
     private fun initToolBarView() {
-        toolBarBinding?.clickListener = this
+        getToolBarBinding()?.clickListener = this
     }
 
     override fun onAttach(context: Context) {
@@ -156,7 +156,7 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
     }
 
     fun showAllPaymentProofs(
-        walletInfo: WalletLibAppConfig?,
+        data: WalletLibAppConfig?,
         fragmentManager: androidx.fragment.app.FragmentManager
     ) {
         // The previous sheet of this type is dismissed before the state check, so it is closed
@@ -165,26 +165,26 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
         // Showing a DialogFragment after the manager has saved state throws IllegalStateException,
         // so the call is dropped silently instead.
         if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
-        mPaymentProofBottomSheetInstance = WalletLibBottomSheetPaymentProof.newInstance(walletInfo)
+        mPaymentProofBottomSheetInstance = WalletLibBottomSheetPaymentProof.newInstance(data)
         mPaymentProofBottomSheetInstance?.show(fragmentManager)
     }
 
     fun showProofDetailsPopup(
-        walletInfo: WalletLibProofOfPayment?,
-        fragmentManager: androidx.fragment.app.FragmentManager
+        proof: WalletLibProofOfPayment?,
+        supportFragmentManager: androidx.fragment.app.FragmentManager
     ) {
         // No reference is kept, so repeated calls can stack several detail sheets.
-        if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
-        WalletLibBottomSheetProofDetails.newInstance(walletInfo).show(fragmentManager)
+        if (supportFragmentManager.isDestroyed || supportFragmentManager.isStateSaved) return
+        WalletLibBottomSheetProofDetails.newInstance(proof).show(supportFragmentManager)
     }
 
     fun showClaimRewardFlow(
-        walletInfo: WalletLibAppConfig?,
+        data: WalletLibAppConfig?,
         fragmentManager: androidx.fragment.app.FragmentManager
     ) {
         if (mClaimRewardBottomSheet?.dialog?.isShowing == true) mClaimRewardBottomSheet?.dialog?.dismiss()
         if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
-        mClaimRewardBottomSheet = WalletLibBottomSheetClaimReward.newInstance(walletInfo)
+        mClaimRewardBottomSheet = WalletLibBottomSheetClaimReward.newInstance(data)
         mClaimRewardBottomSheet?.show(fragmentManager)
     }
 
@@ -232,36 +232,36 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
     }
 
     fun showTransactionHistory(
-        walletInfo: WalletLibAppConfig?,
+        data: WalletLibAppConfig?,
         fragmentManager: androidx.fragment.app.FragmentManager
     ) {
         if (mTransactionBottomSheetInstance?.dialog?.isShowing == true) mTransactionBottomSheetInstance?.dialog?.dismiss()
         if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
-        mTransactionBottomSheetInstance = WalletLibBottomSheetTransactionHistory.newInstance(walletInfo)
+        mTransactionBottomSheetInstance = WalletLibBottomSheetTransactionHistory.newInstance(data)
         mTransactionBottomSheetInstance?.show(fragmentManager)
     }
 
     fun showWithdrawForm(
-        walletInfo: WalletLibAppConfig?,
-        walletProvider: WalletLibProvider?,
+        data: WalletLibAppConfig?,
+        option: WalletLibProvider?,
         fragmentManager: androidx.fragment.app.FragmentManager
     ) {
         if (mWalletFormBottomSheetInstance?.dialog?.isShowing == true) mWalletFormBottomSheetInstance?.dialog?.dismiss()
         if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
-        mWalletFormBottomSheetInstance = WalletLibBottomSheetWithdrawForm.newInstance(walletInfo, walletProvider)
+        mWalletFormBottomSheetInstance = WalletLibBottomSheetWithdrawForm.newInstance(data, option)
         mWalletFormBottomSheetInstance?.show(fragmentManager)
     }
 
     fun showCountrySelection(
         countryList: List<WalletLibCountry>,
-        currentSelectedCountry: WalletLibCountry?,
+        currentCountry: WalletLibCountry?,
         fragmentManager: androidx.fragment.app.FragmentManager,
         callback: ((WalletLibCountry?) -> Unit)
     ) {
         if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
         // Each call creates a new sheet, so selections reach the caller only through the given
         // callback.
-        WalletLibBottomSheetCountrySelection.newInstance(countryList, currentSelectedCountry).apply {
+        WalletLibBottomSheetCountrySelection.newInstance(countryList, currentCountry).apply {
             setCallback { country -> callback.invoke(country) }
         }.show(fragmentManager)
     }
@@ -273,9 +273,9 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
         title: String? = null,
         message: String? = null,
         amount: String? = null,
-        buttonText: String? = null,
+        negativeBtn: String? = null,
         isShowClose: Boolean? = true,
-        onButtonCallback: (() -> Unit)? = null,
+        negativeBtnClick: (() -> Unit)? = null,
         onCloseCallback: (() -> Unit)? = null,
         onDismissCallback: (() -> Unit)? = null
     ) {
@@ -288,9 +288,9 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
             title,
             message,
             amount,
-            buttonText,
+            negativeBtn,
             isShowClose,
-            onButtonCallback,
+            negativeBtnClick,
             onCloseCallback,
             onDismissCallback,
             mBinding?.root
@@ -298,21 +298,21 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
     }
 
     fun showSharePendingDialog(
-        transactionHistory: WalletLibTransactionHistory,
+        transaction: WalletLibTransactionHistory,
         fragmentManager: androidx.fragment.app.FragmentManager,
         callback: ((Boolean) -> Unit),
     ) {
         if (mPendingShareBottomSheet?.dialog?.isShowing == true) mPendingShareBottomSheet?.dialog?.dismiss()
         if (fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
         mPendingShareBottomSheet = WalletLibBottomSheetWithdrawSharePending.newInstance(
-            transactionHistory = transactionHistory,
+            transactionHistory = transaction,
             onSuccess = {
                 callback.invoke(it)
             },
             onShareRewardClick = { sharePlatformType ->
                 /*Show Share Platform Template BottomSheet*/
                 showSharePlatformTemplate(
-                    rewardAmount = transactionHistory.amount.toString(),
+                    rewardAmount = transaction.amount.toString(),
                     withdrawId = "",
                     sharePlatformType = sharePlatformType,
                     fragmentManager = fragmentManager,
@@ -356,7 +356,7 @@ internal abstract class WalletLibBaseFragment<VDB : ViewDataBinding>(val binding
                 WalletLibInitializer.walletLibEventObserver.tryEmit(
                     WalletLibEventState.OnWalletEarningUpdates(
                         earningType = EarningType.SHARE_REWARD_CLAIMED,
-                        rewardData = WalletLibEarningReward(),
+                        earningInfo = WalletLibEarningReward(),
                     )
                 )
             }

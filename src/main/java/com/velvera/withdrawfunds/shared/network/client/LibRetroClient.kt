@@ -86,11 +86,11 @@ object LibRetroClient {
     val builder = chain.request().newBuilder()
     builder.addHeader("currency", "USD")
     builder.addHeader(
-      "language", WalletLibInitializer.getBaseAppLanguageName()
+      "language", WalletLibInitializer.baseAppLanguageName
     )
     builder.addHeader("version", "3.0")
-    builder.addHeader("isProduction", "${WalletLibInitializer.getBaseAppIsProduction()}")
-    builder.addHeader("authcode", WalletLibInitializer.getBaseAppAuthCode())
+    builder.addHeader("isProduction", "${WalletLibInitializer.baseAppIsProduction}")
+    builder.addHeader("authcode", WalletLibInitializer.baseAppAuthCode)
     try {
       response = chain.proceed(builder.build())
     } catch (e: Exception) {
@@ -124,7 +124,7 @@ object LibRetroClient {
     return response
   }
 
-  val GENERAL_API_SERVICE: LibGeneralApiService =
+  internal val GENERAL_API_SERVICE: LibGeneralApiService =
     getRetrofitInstance().create(LibGeneralApiService::class.java)
 
   val PAYMENT_PROOF_API_SERVICE: WalletLibPaymentProofApiService =

@@ -33,8 +33,8 @@ open class WalletLibListBaseModel<T>(
         data: List<T>?,
     ) : WalletLibListBaseModel<T>(data) {
         init {
-            this.setMessage(errorMessage)
-            this.setCode(errorCode)
+            this.message = errorMessage
+            this.code = errorCode
         }
     }
 }

@@ -21,8 +21,8 @@ open class WalletLibObjectBaseModel<T>(
     data: T?,
   ) : WalletLibObjectBaseModel<T>(data) {
     init {
-      this.setMessage(errorMessage)
-      this.setCode(errorCode)
+      this.message = errorMessage
+      this.code = errorCode
     }
   }
 }

@@ -29,9 +29,9 @@ class WalletLibPaymentOptionAdapter(
      * A null position clears the selection. The previous row is redrawn too, so its highlight goes
      * away.
      */
-    fun updateSelection(position: Int?) {
+    fun updateSelection(selectedIndex: Int?) {
         val previousSelectionPosition = selectedPosition
-        selectedPosition = position ?: -1
+        selectedPosition = selectedIndex ?: -1
         notifyItemChanged(selectedPosition)
         if (previousSelectionPosition != -1) {
             notifyItemChanged(previousSelectionPosition)
@@ -61,7 +61,7 @@ class WalletLibPaymentOptionAdapter(
             holder.mBinding.setWalletProvider(it)
             // The base config is fetched on every bind, so each row reflects the config current at
             // that moment.
-            holder.mBinding.setWalletConfig(WalletLibInitializer.getWalletLibBaseConfig())
+            holder.mBinding.setWalletConfig(WalletLibInitializer.walletLibBaseConfig)
             // Compared against the position argument, while the provider is read from
             // bindingAdapterPosition.
             holder.mBinding.setIsSelected(selectedPosition == position)

@@ -16,7 +16,7 @@ import com.velvera.withdrawfunds.ui.home.model.WalletLibProvider
  * Same selection model as WalletLibPaymentOptionAdapter, but reports through a lambda. Its
  * arguments are the action type first, then the position and provider.
  */
-class WalletLibPaymentOptionCountryAdapter(private val callback: (type:Int, position: Int, WalletLibProvider) -> Unit) :
+class WalletLibPaymentOptionCountryAdapter(private val onPaymentClick: (type:Int, position: Int, WalletLibProvider) -> Unit) :
     ListAdapter<WalletLibProvider, WalletLibPaymentOptionCountryAdapter.ViewHolder>(WalletLibPaymentProviderDiff()) {
 
     /**
@@ -29,9 +29,9 @@ class WalletLibPaymentOptionCountryAdapter(private val callback: (type:Int, posi
     /**
      * Passing null clears the selection. The old row is redrawn so it loses its highlight.
      */
-    fun updateSelection(position: Int?) {
+    fun updateSelection(selectedIndex: Int?) {
         val previousSelectionPosition = selectedPosition
-        selectedPosition = position ?: -1
+        selectedPosition = selectedIndex ?: -1
         notifyItemChanged(selectedPosition)
         if (previousSelectionPosition != -1) {
             notifyItemChanged(previousSelectionPosition)
@@ -46,7 +46,7 @@ class WalletLibPaymentOptionCountryAdapter(private val callback: (type:Int, posi
 
         override fun onClick(v: View) {
             // type 3: the tapped item is already selected, 1: a new item is selected
-            if (v == mBinding.root) callback.invoke(
+            if (v == mBinding.root) onPaymentClick.invoke(
                 if (selectedPosition == bindingAdapterPosition) 3 else 1,
                 bindingAdapterPosition,
                 items[bindingAdapterPosition]
@@ -59,7 +59,7 @@ class WalletLibPaymentOptionCountryAdapter(private val callback: (type:Int, posi
             with(holder.mBinding) {
                 setWalletProvider(it)
                 // The config is fetched on every bind rather than cached in the adapter.
-                setWalletConfig(WalletLibInitializer.getWalletLibBaseConfig())
+                setWalletConfig(WalletLibInitializer.walletLibBaseConfig)
                 // Compared against the position argument, while the provider is read from
                 // bindingAdapterPosition.
                 setIsSelected(selectedPosition == position)

@@ -55,7 +55,7 @@ sealed class WalletLibWithdrawConfigEvent : WalletLibViewIntent {
 
     data class RequestWalletLibWithdrawOptions(
         val isReloadRequest: Boolean,
-        val selectedCountry: WalletLibCountry?
+        val countryCode: WalletLibCountry?
     ) : WalletLibWithdrawConfigEvent()
 
     /**

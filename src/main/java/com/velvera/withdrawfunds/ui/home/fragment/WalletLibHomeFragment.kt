@@ -184,13 +184,13 @@ class WalletLibHomeFragment : WalletLibBaseFragment<WalletLibFragmentHomeBinding
         ) {
             showClaimedSuccess(
                 amount = successAmount,
-                coinSymbol = "",
+                withdrawId = "",
                 fragmentManager = requireActivity().supportFragmentManager
             ) { isClaimed ->
                 WalletLibInitializer.walletLibEventObserver.tryEmit(
                     WalletLibEventState.OnWalletEarningUpdates(
-                        type = EarningType.WALLET_AMOUNT_CLAIMED,
-                        data = WalletLibEarningReward()
+                        earningType = EarningType.WALLET_AMOUNT_CLAIMED,
+                        earningInfo = WalletLibEarningReward()
                     )
                 )
                 if (isClaimed) {
@@ -255,8 +255,8 @@ class WalletLibHomeFragment : WalletLibBaseFragment<WalletLibFragmentHomeBinding
                         }
                         mBinding?.layoutContent?.hide()
                         showErrorPage(
-                            message = getString(R.string.wallet_lib_we_are_under_maintenance),
-                            exception = state.errorMessage
+                            title = getString(R.string.wallet_lib_we_are_under_maintenance),
+                            message = state.errorMessage
                         )
                         mBinding?.groupPaymentProof?.hide()
                         mBinding?.groupTop3PaymentOptions?.hide()

@@ -18,6 +18,6 @@ internal fun WalletLibHomeFragment.showSharingRewardDialog(
         R.attr.walletLibIconRewardPage,
         title = WalletLibInitializer.walletLibBaseConfig?.sharingRewardDialogTitle ?: getString(R.string.lib_sharing_reward),
         message = WalletLibInitializer.walletLibBaseConfig?.sharingRewardDialogDescription,
-        buttonPositive = WalletLibInitializer.walletLibBaseConfig?.sharingRewardDialogButtonText ?: getString(R.string.lib_great)
+        negativeBtn = WalletLibInitializer.walletLibBaseConfig?.sharingRewardDialogButtonText ?: getString(R.string.lib_great)
     )
 }

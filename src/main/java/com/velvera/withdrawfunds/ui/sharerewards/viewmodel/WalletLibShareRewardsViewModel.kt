@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Screen state for share rewards. Request events start a repository call, and its callback feeds a
  * result event back through _state, so every state change goes through reduceState.
  */
-internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<WalletLibShareRewardEvent, WalletLibShareRewardState>(
+class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<WalletLibShareRewardEvent, WalletLibShareRewardState>(
     WalletLibShareRewardState.defaultValue
 ) {
 
@@ -31,8 +31,8 @@ internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<Wa
         val params = hashMapOf<String, Any>()
         // userId and packageName are read from WalletLibInitializer on each call, not cached, so
         // every request carries the values current at that moment.
-        params["userId"] = WalletLibInitializer.getBaseAppUserId()
-        params["packageName"] = WalletLibInitializer.getBaseAppPackageName()
+        params["userId"] = WalletLibInitializer.baseAppUserId
+        params["packageName"] = WalletLibInitializer.baseAppPackageName
         params["code"] = shareCode
         viewModelScope.launch {
             LibWithdrawRepository.getRewardFromShareWithCode(
@@ -77,8 +77,8 @@ internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<Wa
      */
     private fun getShareTemplates() {
         val params = hashMapOf<String, Any>()
-        params["userId"] = WalletLibInitializer.getBaseAppUserId()
-        params["packageName"] = WalletLibInitializer.getBaseAppPackageName()
+        params["userId"] = WalletLibInitializer.baseAppUserId
+        params["packageName"] = WalletLibInitializer.baseAppPackageName
         viewModelScope.launch {
             LibWithdrawRepository.getShareTemplates(
                 params = params,
@@ -117,8 +117,8 @@ internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<Wa
      */
     private fun userCancelToShareWithdraw(withdrawId: String) {
         val params = hashMapOf<String, Any>()
-        params["userId"] = WalletLibInitializer.getBaseAppUserId()
-        params["packageName"] = WalletLibInitializer.getBaseAppPackageName()
+        params["userId"] = WalletLibInitializer.baseAppUserId
+        params["packageName"] = WalletLibInitializer.baseAppPackageName
         viewModelScope.launch {
             LibWithdrawRepository.userCancelToShareWithdraw(
                 params = params,
@@ -159,8 +159,8 @@ internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<Wa
      */
     private fun userShareWithDraw(imageUrl: String, platform: String) {
         val params = hashMapOf<String, Any>()
-        params["userId"] = WalletLibInitializer.getBaseAppUserId()
-        params["packageName"] = WalletLibInitializer.getBaseAppPackageName()
+        params["userId"] = WalletLibInitializer.baseAppUserId
+        params["packageName"] = WalletLibInitializer.baseAppPackageName
         params["imageUrl"] = imageUrl
         // isNew is sent as true on every call from this class.
         params["isNew"] = true
@@ -206,8 +206,8 @@ internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<Wa
      */
     private fun generateImageToSharePayment(templateKey: String) {
         val params = hashMapOf<String, Any>()
-        params["userId"] = WalletLibInitializer.getBaseAppUserId()
-        params["packageName"] = WalletLibInitializer.getBaseAppPackageName()
+        params["userId"] = WalletLibInitializer.baseAppUserId
+        params["packageName"] = WalletLibInitializer.baseAppPackageName
         params["templateKey"] = templateKey
         viewModelScope.launch {
             LibWithdrawRepository.generateImageToSharePayment(
@@ -249,8 +249,8 @@ internal class WalletLibShareRewardsViewModel : WalletLibAdvanceBaseViewModel<Wa
      */
     private fun generateImageToSharePaymentWithId(templateKey: String, withdrawId: String) {
         val params = hashMapOf<String, Any>()
-        params["userId"] = WalletLibInitializer.getBaseAppUserId()
-        params["packageName"] = WalletLibInitializer.getBaseAppPackageName()
+        params["userId"] = WalletLibInitializer.baseAppUserId
+        params["packageName"] = WalletLibInitializer.baseAppPackageName
         params["withdrawId"] = withdrawId
         params["templateKey"] = templateKey
         viewModelScope.launch {

@@ -1,0 +1,83 @@
+package com.velvera.withdrawfunds.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvera.withdrawfunds.R;
+
+public abstract class WalletLibBottomSheetProofDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgProvider;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtTransactionDate;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtUserAccount;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView txtWithdrawAmount;
+
+  @Bindable
+  protected com.velvera.withdrawfunds.ui.paymentproof.model.WalletLibProofOfPayment mProof;
+
+  protected WalletLibBottomSheetProofDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView imgProvider,
+      androidx.appcompat.widget.AppCompatTextView txtTransactionDate,
+      androidx.appcompat.widget.AppCompatTextView txtUserAccount,
+      androidx.appcompat.widget.AppCompatTextView txtWithdrawAmount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgProvider = imgProvider;
+    this.txtTransactionDate = txtTransactionDate;
+    this.txtUserAccount = txtUserAccount;
+    this.txtWithdrawAmount = txtWithdrawAmount;
+  }
+
+  public abstract void setProof(@Nullable com.velvera.withdrawfunds.ui.paymentproof.model.WalletLibProofOfPayment proof);
+
+  @Nullable
+  public com.velvera.withdrawfunds.ui.paymentproof.model.WalletLibProofOfPayment getProof() {
+    return mProof;
+  }
+
+  @NonNull
+  public static WalletLibBottomSheetProofDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WalletLibBottomSheetProofDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WalletLibBottomSheetProofDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WalletLibBottomSheetProofDetailBinding>inflateInternal(inflater, R.layout.wallet_lib_bottom_sheet_proof_detail, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static WalletLibBottomSheetProofDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WalletLibBottomSheetProofDetailBinding>inflateInternal(inflater, R.layout.wallet_lib_bottom_sheet_proof_detail, root, attachToRoot, component);
+  }
+
+  public static WalletLibBottomSheetProofDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WalletLibBottomSheetProofDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WalletLibBottomSheetProofDetailBinding)bind(component, view, R.layout.wallet_lib_bottom_sheet_proof_detail);
+  }
+}

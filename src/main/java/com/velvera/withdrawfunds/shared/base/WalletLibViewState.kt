@@ -1,0 +1,6 @@
+package com.velvera.withdrawfunds.shared.base
+
+/**
+ * Marker for the states a wallet view model publishes.
+ */
+interface WalletLibViewState
