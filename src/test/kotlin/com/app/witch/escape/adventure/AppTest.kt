@@ -30,6 +30,7 @@ abstract class AppTest {
         LocalDataHelper.setUserConfig(null)
         LocalDataHelper.setAppConfig(null)
         LocalDataHelper.setSessionId(null)
+        LocalDataHelper.isTutorialShown = false
     }
 
     @After

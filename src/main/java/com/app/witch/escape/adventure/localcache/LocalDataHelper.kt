@@ -18,6 +18,7 @@ object LocalDataHelper {
     private const val SESSION_ID = "session_id"
     private const val SESSION_STATE = "set_session_state"
     private const val GAME_AUDIO = "game_audio_state"
+    private const val TUTORIAL_SHOWN = "is_show_tutorial"
 
     private val gson = Gson()
     private val preferences get() = PreferenceManager.getInstance()
@@ -74,6 +75,11 @@ object LocalDataHelper {
     fun setAppRestarting(restarting: Boolean) {
         isAppRestarting = restarting
     }
+
+    /** the tutorial has been seen once */
+    var isTutorialShown: Boolean
+        get() = preferences.getBoolean(TUTORIAL_SHOWN)
+        set(value) = preferences.putBoolean(TUTORIAL_SHOWN, value)
 
     var gameAudioState: Boolean
         get() = preferences.getBoolean(GAME_AUDIO, true)

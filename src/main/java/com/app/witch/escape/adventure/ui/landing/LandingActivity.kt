@@ -15,6 +15,7 @@ import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel.LoadingTy
 import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
 import com.app.witch.escape.adventure.shared.model.AppConfig
 import com.app.witch.escape.adventure.ui.home.HomeActivity
+import com.app.witch.escape.adventure.ui.introduction.IntroductionActivity
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
@@ -78,7 +79,10 @@ class LandingActivity : AdvancedBaseActivity<ActivityLandingBinding, UserEvents,
     }
 
     private fun openNextScreen() {
-        startActivity(Intent(this, HomeActivity::class.java))
+        startActivity(
+            if (LocalDataHelper.isTutorialShown) Intent(this, HomeActivity::class.java)
+            else IntroductionActivity.intent(this, isFirstStart = true)
+        )
         finish()
     }
 }
