@@ -1,0 +1,127 @@
+package com.velvera.invitefriends.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import com.velvera.invitefriends.R;
+import com.velvera.invitefriends.ui.milestone.model.ReferralLibMilestoneInfo;
+
+/**
+ * Binding for the milestone info popup: the milestone texts, a button back to the referral home and a continue button.
+ */
+public abstract class ReferralLibBottomsheetMilestoneProgramInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnContinue;
+
+  @NonNull
+  public final MaterialButton btnReferrals;
+
+  @NonNull
+  public final AppCompatImageView ivIcon;
+
+  @NonNull
+  public final ShapeableImageView ivIconBackground;
+
+  @NonNull
+  public final ReferralLibLayoutToolbarBinding layoutToolbar;
+
+  @NonNull
+  public final ConstraintLayout parentContainer;
+
+  @NonNull
+  public final AppCompatTextView txtSubTitle;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  @Bindable
+  protected ReferralLibMilestoneInfo mMilestoneProgramInfo;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected ReferralLibBottomsheetMilestoneProgramInfoBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      MaterialButton btnContinue,
+      MaterialButton btnReferrals,
+      AppCompatImageView ivIcon,
+      ShapeableImageView ivIconBackground,
+      ReferralLibLayoutToolbarBinding layoutToolbar,
+      ConstraintLayout parentContainer,
+      AppCompatTextView txtSubTitle,
+      AppCompatTextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.btnReferrals = btnReferrals;
+    this.ivIcon = ivIcon;
+    this.ivIconBackground = ivIconBackground;
+    this.layoutToolbar = layoutToolbar;
+    this.parentContainer = parentContainer;
+    this.txtSubTitle = txtSubTitle;
+    this.txtTitle = txtTitle;
+  }
+
+  public abstract void setMilestoneProgramInfo(@Nullable ReferralLibMilestoneInfo milestoneProgramInfo);
+
+  @Nullable
+  public ReferralLibMilestoneInfo getMilestoneProgramInfo() {
+    return mMilestoneProgramInfo;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ReferralLibBottomsheetMilestoneProgramInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReferralLibBottomsheetMilestoneProgramInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReferralLibBottomsheetMilestoneProgramInfoBinding>inflateInternal(inflater, R.layout.referral_lib_bottomsheet_milestone_program_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReferralLibBottomsheetMilestoneProgramInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReferralLibBottomsheetMilestoneProgramInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReferralLibBottomsheetMilestoneProgramInfoBinding>inflateInternal(inflater, R.layout.referral_lib_bottomsheet_milestone_program_info, null, false, component);
+  }
+
+  public static ReferralLibBottomsheetMilestoneProgramInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a referral_lib_bottomsheet_milestone_program_info layout.
+   */
+  @Deprecated
+  public static ReferralLibBottomsheetMilestoneProgramInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReferralLibBottomsheetMilestoneProgramInfoBinding)bind(component, view, R.layout.referral_lib_bottomsheet_milestone_program_info);
+  }
+}

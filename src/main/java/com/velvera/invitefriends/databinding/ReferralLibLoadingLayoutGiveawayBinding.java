@@ -1,0 +1,59 @@
+package com.velvera.invitefriends.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvera.invitefriends.R;
+
+/**
+ * Binding for a shimmer placeholder shown while its screen loads; it has no variables.
+ */
+public abstract class ReferralLibLoadingLayoutGiveawayBinding extends ViewDataBinding {
+  protected ReferralLibLoadingLayoutGiveawayBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReferralLibLoadingLayoutGiveawayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReferralLibLoadingLayoutGiveawayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReferralLibLoadingLayoutGiveawayBinding>inflateInternal(inflater, R.layout.referral_lib_loading_layout_giveaway, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReferralLibLoadingLayoutGiveawayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReferralLibLoadingLayoutGiveawayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReferralLibLoadingLayoutGiveawayBinding>inflateInternal(inflater, R.layout.referral_lib_loading_layout_giveaway, null, false, component);
+  }
+
+  public static ReferralLibLoadingLayoutGiveawayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a referral_lib_loading_layout_giveaway layout.
+   */
+  @Deprecated
+  public static ReferralLibLoadingLayoutGiveawayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReferralLibLoadingLayoutGiveawayBinding)bind(component, view, R.layout.referral_lib_loading_layout_giveaway);
+  }
+}

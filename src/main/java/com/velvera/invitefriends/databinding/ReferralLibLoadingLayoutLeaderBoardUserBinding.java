@@ -1,0 +1,59 @@
+package com.velvera.invitefriends.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvera.invitefriends.R;
+
+/**
+ * Binding for a shimmer placeholder shown while its screen loads; it has no variables.
+ */
+public abstract class ReferralLibLoadingLayoutLeaderBoardUserBinding extends ViewDataBinding {
+  protected ReferralLibLoadingLayoutLeaderBoardUserBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReferralLibLoadingLayoutLeaderBoardUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReferralLibLoadingLayoutLeaderBoardUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReferralLibLoadingLayoutLeaderBoardUserBinding>inflateInternal(inflater, R.layout.referral_lib_loading_layout_leader_board_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReferralLibLoadingLayoutLeaderBoardUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReferralLibLoadingLayoutLeaderBoardUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReferralLibLoadingLayoutLeaderBoardUserBinding>inflateInternal(inflater, R.layout.referral_lib_loading_layout_leader_board_user, null, false, component);
+  }
+
+  public static ReferralLibLoadingLayoutLeaderBoardUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a referral_lib_loading_layout_leader_board_user layout.
+   */
+  @Deprecated
+  public static ReferralLibLoadingLayoutLeaderBoardUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReferralLibLoadingLayoutLeaderBoardUserBinding)bind(component, view, R.layout.referral_lib_loading_layout_leader_board_user);
+  }
+}

@@ -1,0 +1,5 @@
+package com.velvera.invitefriends.shared.callback
+
+interface IViewRenderer<in STATE> {
+    fun render(state: STATE)
+}

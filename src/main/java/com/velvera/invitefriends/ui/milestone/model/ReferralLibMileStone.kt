@@ -1,0 +1,28 @@
+package com.velvera.invitefriends.ui.milestone.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One level: reached when the user has goalCount referrals; its reward is claimed once.
+ */
+@Keep
+data class ReferralLibMileStone(
+    @SerializedName("id")
+    var id: String = "",
+
+    @SerializedName("title")
+    var title: String = "",
+
+    @SerializedName("subTitle")
+    var subTitle: String = "",
+
+    @SerializedName("goalCount")
+    var goalCount: Int = 0,
+
+    @SerializedName("hasCompleted")
+    var hasCompleted: Boolean = false,
+
+    @SerializedName("hasClaimedReward")
+    var hasClaimedReward: Boolean = false
+)
