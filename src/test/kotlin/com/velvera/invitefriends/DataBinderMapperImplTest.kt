@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
     private val context = ContextThemeWrapper(
-        RuntimeEnvironment.getApplication(), com.app.witch.escape.adventure.R.style.Theme_App
+        RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar
     ).apply { theme.applyStyle(R.style.Referral_Lib_Theme, false) }
 
     private fun bind(layoutId: Int) =

@@ -35,11 +35,11 @@ object ReferralLibViewUtil {
     }
 
     /**
-     * Hides the direct children of a loading view; the group itself stays, so the host's layout
-     * does not jump.
+     * Hides a loading view: each of its direct children and the group itself.
      */
     fun makeAllChildViewHidden(viewGroup: ViewGroup) {
         viewGroup.children.forEach { it.hide() }
+        viewGroup.hide()
     }
 
     /**

@@ -15,8 +15,8 @@ import com.velvera.invitefriends.ui.exclusivecontent.model.ReferralLibExclusiveC
 internal class ReferralLibBottomSheetExclusiveContentInfo :
     ReferralLibBaseBottomSheetFragment<ReferralLibBottomsheetExclusiveContentInfoBinding>(
         ReferralLibBottomsheetExclusiveContentInfoBinding::inflate,
-        isExpanded = true,
-        isMatchPanrentHeight = true
+        isExpand = true,
+        isFullScreen = true
     ), View.OnClickListener {
 
     private var exclusiveContentInfo: ReferralLibExclusiveContentInfo? = null
@@ -44,9 +44,9 @@ internal class ReferralLibBottomSheetExclusiveContentInfo :
         view?.hapticFeedbackEnabled()
         when (view) {
             // The info button toggles: tapping it inside the popup just closes the popup.
-            toolBarBinding.btnInfo -> dismiss()
+            getToolBarBinding().btnInfo -> dismiss()
 
-            toolBarBinding.btnClose -> {
+            getToolBarBinding().btnClose -> {
                 val result = Bundle()
                 result.putBoolean(
                     ReferralLibBottomSheetExclusiveContent.CLOSE_EXCLUSIVE_CONTENT_POPUP,
