@@ -32,6 +32,19 @@ class AppBackend : StandInServer.Handler {
             "/registerDevice" -> registerDevice(body)
             "/hiddenLogin" -> userReply(body) { JsonObject() }
             "/getUser" -> userReply(body) { it }
+            "/socialLogin" -> socialLogin(body)
+            "/updateRegisteredDeviceUserInfo" -> sessionUser(request)?.let { (sessionId, user) ->
+                PROFILE_FIELDS.forEach { key -> body.get(key)?.let { user.add(key, it) } }
+                ok(sessionInfo(user, sessionId))
+            } ?: error(401, "no session")
+            "/updateUserProfile", "/linkSocialMediaProfilePhoto" -> userReply(body) { user ->
+                PROFILE_FIELDS.forEach { key -> body.get(key)?.let { user.add(key, it) } }
+                user
+            }
+            "/uploadUserProfilePhoto" -> userReply(body) { user ->
+                if (body.str("photo").isNullOrEmpty()) return error(400, "photo missing")
+                user.apply { addProperty("photo", "https://delta.example/photos/${user.str("id")}.png") }
+            }
             "/getNewNotificationsForApp" -> ok(Gson().toJsonTree(notifications.remove(body.str("userId")).orEmpty()))
             else -> Backends.NOT_FOUND
         }
@@ -61,14 +74,33 @@ class AppBackend : StandInServer.Handler {
         }
         val sessionId = UUID.randomUUID().toString()
         sessions[sessionId] = userId
-        return ok(JsonObject().apply {
-            add("user", users[userId])
-            add("userConfig", JsonObject().apply { add("countries", Gson().toJsonTree(COUNTRIES)) })
-            addProperty("sessionId", sessionId)
-        })
+        return ok(sessionInfo(users.getValue(userId), sessionId))
     }
 
-    private fun userReply(body: JsonObject, result: (JsonObject) -> JsonObject): StandInServer.Reply {
+    private fun sessionInfo(user: JsonObject, sessionId: String) = JsonObject().apply {
+        add("user", user)
+        add("userConfig", JsonObject().apply {
+            add("countries", Gson().toJsonTree(COUNTRIES))
+            add("languages", Gson().toJsonTree(LANGUAGES))
+        })
+        addProperty("sessionId", sessionId)
+    }
+
+    /** The account of an external login is one user wherever it logs in from. */
+    private fun socialLogin(body: JsonObject): StandInServer.Reply {
+        val externalId = body.str("externalUserID") ?: return error(400, "externalUserID missing")
+        val user = users.values.firstOrNull { it.str("externalUserID") == externalId }
+            ?: body.str("userId")?.let { users[it] } ?: return error(404, "unknown user")
+        PROFILE_FIELDS.forEach { key -> body.get(key)?.let { user.add(key, it) } }
+        return ok(user)
+    }
+
+    private fun sessionUser(request: StandInServer.Request): Pair<String, JsonObject>? {
+        val sessionId = request.headers()["sessionid"] ?: return null
+        return sessions[sessionId]?.let { users[it] }?.let { sessionId to it }
+    }
+
+    private inline fun userReply(body: JsonObject, result: (JsonObject) -> JsonObject): StandInServer.Reply {
         val user = body.str("userId")?.let { users[it] } ?: return error(404, "unknown user")
         return ok(result(user))
     }
@@ -77,6 +109,11 @@ class AppBackend : StandInServer.Handler {
 
     companion object {
         val COUNTRIES = listOf("Canada", "France", "Germany", "India", "United Kingdom", "United States")
+        val LANGUAGES = listOf("English", "Español", "Français", "Deutsch", "Português")
+        /** what a client may change on its user */
+        val PROFILE_FIELDS = listOf(
+            "name", "email", "photo", "loginType", "externalUserID", "externalAuthToken", "country", "language", "userAvtar"
+        )
 
         fun ok(result: com.google.gson.JsonElement) = StandInServer.Reply(200, JsonObject().apply {
             addProperty("statusCode", 200)

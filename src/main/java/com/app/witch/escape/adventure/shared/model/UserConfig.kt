@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 class UserConfig : BaseObservable() {
     @SerializedName("countries")
     var countries: ArrayList<String>? = null
+
+    @SerializedName("languages")
+    var languages: ArrayList<String>? = null
 }

@@ -3,12 +3,14 @@ package com.app.witch.escape.adventure.ui.language
 import android.view.View
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.BottomSheetLanguageBinding
+import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.bottomsheetbase.BaseBottomSheetFragment
 import com.app.witch.escape.adventure.shared.callback.IItemViewListener
 import com.app.witch.escape.adventure.ui.language.model.Language
 
 /**
- * The language picker: tapping a language hands it to the listener and closes the sheet.
+ * The language picker over the languages of the user config: tapping one hands it to the listener
+ * and closes the sheet.
  */
 class BottomSheetLanguage : BaseBottomSheetFragment<BottomSheetLanguageBinding>(
     BottomSheetLanguageBinding::inflate, true, false
@@ -19,7 +21,8 @@ class BottomSheetLanguage : BaseBottomSheetFragment<BottomSheetLanguageBinding>(
 
     override fun init() {
         mBinding.clickListener = this
-        mBinding.adapter = LanguageAdapter(ArrayList(LANGUAGES.map { Language(it.first, it.second) }), this)
+        val languages = LocalDataHelper.userConfig?.languages.orEmpty().map { Language(it) }
+        mBinding.adapter = LanguageAdapter(ArrayList(languages), this)
         mBinding.adapter?.setSelectedItem(mSelectedLanguage)
     }
 
@@ -33,11 +36,6 @@ class BottomSheetLanguage : BaseBottomSheetFragment<BottomSheetLanguageBinding>(
     }
 
     companion object {
-        /** English first: the app's own text; the others are auto-translated. */
-        val LANGUAGES = listOf(
-            "English" to "en", "Español" to "es", "Français" to "fr", "Deutsch" to "de", "Português" to "pt"
-        )
-
         fun newInstance(selectedLanguage: String?, listener: (Language) -> Unit) = BottomSheetLanguage().apply {
             mSelectedLanguage = selectedLanguage
             mListener = listener

@@ -4,8 +4,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.app.witch.escape.adventure.BR
 
-/** A language the app offers; code is its ISO 639 code. */
-class Language(val name: String?, val code: String?) : BaseObservable() {
+/** A language the app offers. */
+class Language(val name: String?) : BaseObservable() {
     @get:Bindable
     var selectedCountry: Boolean = false
         set(value) {

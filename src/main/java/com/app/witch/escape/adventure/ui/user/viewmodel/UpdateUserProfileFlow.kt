@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun updateUserProfileFlow(
+internal suspend fun updateUserProfileFlow(
     params: Map<String, Any>,
     viewModel: UserViewModel,
 ) {

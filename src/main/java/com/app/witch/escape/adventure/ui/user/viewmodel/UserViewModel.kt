@@ -1,11 +1,13 @@
 package com.app.witch.escape.adventure.ui.user.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel
 import com.app.witch.escape.adventure.shared.model.SessionInfo
 import com.app.witch.escape.adventure.shared.model.User
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class UserViewModel : AdvanceBaseViewModel<UserEvents, UserState>(UserState.defaultValue) {
 
@@ -19,6 +21,33 @@ class UserViewModel : AdvanceBaseViewModel<UserEvents, UserState>(UserState.defa
 
     fun hiddenLogin(params: MutableMap<String, Any>) {
         viewModelScope.launch { HiddenLoginJob(params, this@UserViewModel).run() }
+    }
+
+    /** Google login: the server's user for the external account, merged with what Google knows. */
+    fun performSocialLogin(params: Map<String, Any?>, externalUserInfo: User?, savedUser: User) {
+        viewModelScope.launch { performSocialLoginFlow(params, externalUserInfo, savedUser) }
+    }
+
+    /** Login through a web session: the device is registered again and the user merged in. */
+    fun performLoginViaWebSession(params: MutableMap<String, Any>, user: User) {
+        viewModelScope.launch { PerformLoginViaWebSessionJob(params, this@UserViewModel, user).run() }
+    }
+
+    fun updateUserProfile(params: Map<String, Any>) {
+        viewModelScope.launch { updateUserProfileFlow(params, this@UserViewModel) }
+    }
+
+    fun uploadUserProfilePhoto(params: JSONObject) {
+        viewModelScope.launch { collectUserProfilePhotoUpload(params) }
+    }
+
+    fun linkSocialMediaProfileUrl(params: JSONObject, onRemoteCallback: ((User?) -> Unit)?) {
+        viewModelScope.launch {
+            LinkSocialMediaProfileUrlJob(params, { user ->
+                user?.let { LocalDataHelper.setUserDetail(it) }
+                onRemoteCallback?.invoke(user)
+            }, this@UserViewModel).run()
+        }
     }
 
     fun onError(message: String) {
@@ -68,10 +97,10 @@ class UserViewModel : AdvanceBaseViewModel<UserEvents, UserState>(UserState.defa
         is UserEvents.OnPopulateUserDataResponse -> currentState.copy(
             loadingState = Pair(LoadingType.USER_DATA, LoadingState.COMPLETED), user = event.user
         )
-        is UserEvents.OnUpdateUserProfileResponse -> currentState.copy(
+        is UserEvents.OnUpdateUserProfileResponse -> currentState.also { event.user?.let { LocalDataHelper.setUserDetail(it) } }.copy(
             loadingState = Pair(LoadingType.UPDATE_PROFILE, LoadingState.COMPLETED), user = event.user
         )
-        is UserEvents.OnUploadUserProfilePhotoResponse -> currentState.copy(
+        is UserEvents.OnUploadUserProfilePhotoResponse -> currentState.also { event.user?.let { LocalDataHelper.setUserDetail(it) } }.copy(
             loadingState = Pair(LoadingType.UPLOAD_PHOTO, LoadingState.COMPLETED), user = event.user
         )
         is UserEvents.OnDeleteUserAccount -> currentState.copy(

@@ -5,9 +5,11 @@ import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel.LoadingState
 import com.app.witch.escape.adventure.shared.base.AdvanceBaseViewModel.LoadingType
+import com.app.witch.escape.adventure.shared.model.User
 import com.app.witch.escape.adventure.shared.network.security.TimeStampManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import standin.AppBackend
@@ -68,5 +70,62 @@ class UserViewModelTest : AppTest() {
         viewModel.hiddenLogin(mutableMapOf("userId" to "nobody", "deviceId" to "device-2"))
         val unknown = awaitState(LoadingType.HIDDEN_LOGIN, LoadingState.ERROR)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_something_went_wrong), unknown.errorMessage)
+    }
+
+    private fun register(deviceId: String): User {
+        viewModel.registerDevice(mapOf("deviceId" to deviceId, "deviceName" to "Robolectric"))
+        waitUntil { LocalDataHelper.getSessionId() != null && viewModel._state.value.sessionInfo != null }
+        return LocalDataHelper.getUserDetail()!!
+    }
+
+    @Test
+    fun googleLoginMergesTheServersUserWithTheExternalOne() {
+        val saved = register("device-1")
+        val google = User().apply {
+            name = "Ann"; email = "ann@mail.example"; externalUserID = "g-1"; loginType = "google"
+            photo = "https://photos.example/ann.png"
+        }
+        viewModel.performSocialLogin(
+            mapOf("externalUserID" to "g-1", "email" to google.email, "loginType" to "google", "userId" to saved.id),
+            google, saved
+        )
+        val state = awaitState(LoadingType.SOCIAL_LOGIN, LoadingState.COMPLETED)
+
+        assertEquals(saved.id, state.user!!.id)
+        val cached = LocalDataHelper.getUserDetail()!!
+        assertEquals("Ann", cached.name)
+        assertEquals("g-1", cached.externalUserID)
+        assertEquals("https://photos.example/ann.png", cached.photo)
+        waitUntil { backends.app.users[saved.id]!!["name"]?.asString == "Ann" }
+    }
+
+    @Test
+    fun webSessionLoginAndHiddenLoginReachTheSameCachedUser() {
+        val registered = register("device-1")
+        viewModel.hiddenLogin(mutableMapOf("userId" to registered.id!!, "deviceId" to "device-1"))
+        awaitState(LoadingType.HIDDEN_LOGIN, LoadingState.COMPLETED)
+
+        viewModel.performLoginViaWebSession(mutableMapOf("deviceId" to "device-1"), User().apply { name = "Web" })
+        awaitState(LoadingType.SOCIAL_LOGIN, LoadingState.COMPLETED)
+        assertEquals(registered.id, LocalDataHelper.getUserDetail()!!.id)
+        assertEquals("Web", LocalDataHelper.getUserDetail()!!.name)
+    }
+
+    @Test
+    fun profileUpdatePhotoUploadAndSocialLinkUpdateTheCachedUser() {
+        val user = register("device-1")
+        viewModel.updateUserProfile(mapOf("userId" to user.id!!, "name" to "Kim", "country" to "France"))
+        awaitState(LoadingType.UPDATE_PROFILE, LoadingState.COMPLETED)
+        assertEquals("Kim", LocalDataHelper.getUserDetail()!!.name)
+        assertEquals("France", LocalDataHelper.getUserDetail()!!.country)
+
+        viewModel.uploadUserProfilePhoto(JSONObject().put("userId", user.id).put("photo", "iVBORw0KGgo="))
+        awaitState(LoadingType.UPLOAD_PHOTO, LoadingState.COMPLETED)
+        assertEquals("https://delta.example/photos/${user.id}.png", LocalDataHelper.getUserDetail()!!.photo)
+
+        var linked: User? = null
+        viewModel.linkSocialMediaProfileUrl(JSONObject().put("userId", user.id).put("photo", "https://photos.example/kim.png")) { linked = it }
+        waitUntil { linked != null }
+        assertEquals("https://photos.example/kim.png", LocalDataHelper.getUserDetail()!!.photo)
     }
 }
