@@ -31,6 +31,7 @@ abstract class AppTest {
         LocalDataHelper.setAppConfig(null)
         LocalDataHelper.setSessionId(null)
         LocalDataHelper.isTutorialShown = false
+        LocalDataHelper.isLogin = false
     }
 
     @After

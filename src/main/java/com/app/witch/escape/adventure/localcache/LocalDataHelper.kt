@@ -19,6 +19,7 @@ object LocalDataHelper {
     private const val SESSION_STATE = "set_session_state"
     private const val GAME_AUDIO = "game_audio_state"
     private const val TUTORIAL_SHOWN = "is_show_tutorial"
+    private const val LOGIN = "is_login"
 
     private val gson = Gson()
     private val preferences get() = PreferenceManager.getInstance()
@@ -80,6 +81,11 @@ object LocalDataHelper {
     var isTutorialShown: Boolean
         get() = preferences.getBoolean(TUTORIAL_SHOWN)
         set(value) = preferences.putBoolean(TUTORIAL_SHOWN, value)
+
+    /** the user has logged in (or skipped it) and set up the account */
+    var isLogin: Boolean
+        get() = preferences.getBoolean(LOGIN)
+        set(value) = preferences.putBoolean(LOGIN, value)
 
     var gameAudioState: Boolean
         get() = preferences.getBoolean(GAME_AUDIO, true)

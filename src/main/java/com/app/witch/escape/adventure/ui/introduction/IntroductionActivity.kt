@@ -9,6 +9,7 @@ import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
 import com.app.witch.escape.adventure.ui.home.HomeActivity
 import com.app.witch.escape.adventure.ui.introduction.adapter.IntroPagerAdapter
+import com.app.witch.escape.adventure.ui.login.SocialLoginActivity
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
@@ -48,7 +49,9 @@ class IntroductionActivity : AdvancedBaseActivity<ActivityIntroductionBinding, U
 
     private fun finishTutorial() {
         LocalDataHelper.isTutorialShown = true
-        if (isFirstStart) startActivity(Intent(this, HomeActivity::class.java))
+        if (isFirstStart) {
+            startActivity(Intent(this, if (LocalDataHelper.isLogin) HomeActivity::class.java else SocialLoginActivity::class.java))
+        }
         finish()
     }
 

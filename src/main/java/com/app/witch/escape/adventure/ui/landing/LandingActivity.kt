@@ -16,12 +16,14 @@ import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
 import com.app.witch.escape.adventure.shared.model.AppConfig
 import com.app.witch.escape.adventure.ui.home.HomeActivity
 import com.app.witch.escape.adventure.ui.introduction.IntroductionActivity
+import com.app.witch.escape.adventure.ui.login.SocialLoginActivity
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
 
 /**
- * The splash screen: version check, device registration and hidden login, then on to the app.
+ * The splash screen: version check, device registration and hidden login, then on to the tutorial
+ * (first start), the login (until the account is set up) or home.
  */
 class LandingActivity : AdvancedBaseActivity<ActivityLandingBinding, UserEvents, UserState, UserViewModel>(
     ActivityLandingBinding::inflate, UserViewModel::class.java
@@ -80,8 +82,11 @@ class LandingActivity : AdvancedBaseActivity<ActivityLandingBinding, UserEvents,
 
     private fun openNextScreen() {
         startActivity(
-            if (LocalDataHelper.isTutorialShown) Intent(this, HomeActivity::class.java)
-            else IntroductionActivity.intent(this, isFirstStart = true)
+            when {
+                !LocalDataHelper.isTutorialShown -> IntroductionActivity.intent(this, isFirstStart = true)
+                !LocalDataHelper.isLogin -> Intent(this, SocialLoginActivity::class.java)
+                else -> Intent(this, HomeActivity::class.java)
+            }
         )
         finish()
     }
