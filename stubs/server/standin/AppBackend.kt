@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Stand-in (not the real server): the app's own backend (alpha/beta/gamma/delta.example and the
@@ -14,7 +15,9 @@ class AppBackend : StandInServer.Handler {
     val users = ConcurrentHashMap<String, JsonObject>()
     private val userOfDevice = ConcurrentHashMap<String, String>()
     val sessions = ConcurrentHashMap<String, String>()
+    /** each user's notifications, oldest first, and how many of them the app was already sent */
     val notifications = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val delivered = ConcurrentHashMap<String, Int>()
 
     /** the newest app version; above the app's own, with forceUpdate, the app must update */
     var latestVersionCode = 1
@@ -45,8 +48,36 @@ class AppBackend : StandInServer.Handler {
                 if (body.str("photo").isNullOrEmpty()) return error(400, "photo missing")
                 user.apply { addProperty("photo", "https://delta.example/photos/${user.str("id")}.png") }
             }
-            "/getNewNotificationsForApp" -> ok(Gson().toJsonTree(notifications.remove(body.str("userId")).orEmpty()))
+            "/getNewNotificationsForApp" -> {
+                val all = notifications[body.str("userId")].orEmpty()
+                val from = delivered.put(body.str("userId") ?: "", all.size) ?: 0
+                ok(Gson().toJsonTree(all.drop(from)))
+            }
+            "/getUserNotificationsEstablished" -> {
+                val all = notifications[body.str("userId")].orEmpty().reversed()
+                val page = body.get("page")?.asInt ?: 1
+                val size = body.get("pageSize")?.asInt ?: 20
+                ok(Gson().toJsonTree(all.drop((page - 1) * size).take(size))).let { reply ->
+                    StandInServer.Reply(200, JsonParser.parseString(reply.json()).asJsonObject.apply {
+                        addProperty("current_page", page)
+                        addProperty("total_page", (all.size + size - 1) / size)
+                        addProperty("total_records", all.size)
+                    }.toString())
+                }
+            }
             else -> Backends.NOT_FOUND
+        }
+    }
+
+    /** a notification the backend sends the user, now */
+    fun notify(userId: String, title: String, body: String, coinValueOrTime: String = "") {
+        val list = notifications.getOrPut(userId) { CopyOnWriteArrayList() }
+        list += JsonObject().apply {
+            addProperty("id", "$userId-${list.size + 1}")
+            addProperty("title", title)
+            addProperty("body", body)
+            addProperty("coinValueOrTime", coinValueOrTime)
+            addProperty("date", System.currentTimeMillis())
         }
     }
 

@@ -1,7 +1,9 @@
 package com.app.witch.escape.adventure.shared.extension
 
+import android.text.Spanned
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.core.text.HtmlCompat
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -22,3 +24,5 @@ fun View.hapticFeedbackEnabled() {
 }
 
 fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+fun String.fromHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -1,5 +1,6 @@
 package com.app.witch.escape.adventure.shared.base.viewbase
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
+import com.app.witch.escape.adventure.ui.notification.NotificationActivity
 
 /**
  * Base fragment that builds its binding through bindingFactory: initDATA runs in onCreate, before
@@ -51,7 +53,10 @@ abstract class BaseFragment<VDB : ViewDataBinding>(
     }
 
     override fun onClick(view: View?) {
-        if (view?.id == R.id.btnBack) requireActivity().onBackPressedDispatcher.onBackPressed()
+        when (view?.id) {
+            R.id.btnBack -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            R.id.btnNotification -> startActivity(Intent(requireContext(), NotificationActivity::class.java))
+        }
     }
 
     fun showProgressBar() {

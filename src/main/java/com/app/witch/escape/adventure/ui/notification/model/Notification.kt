@@ -21,4 +21,15 @@ class Notification : BaseObservable() {
 
     @SerializedName("coinValueOrTime")
     var coinValueOrTime: String? = null
+
+    /** when it was sent, in milliseconds */
+    @SerializedName("date")
+    var date: Long? = null
+
+    /** true when this notification's day is not before the day of [other] */
+    fun checkMessageDateIsBigger(other: Long): Boolean = (date ?: 0) / DAY >= other / DAY
+
+    companion object {
+        private const val DAY = 24 * 60 * 60 * 1000L
+    }
 }
