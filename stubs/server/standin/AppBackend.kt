@@ -36,6 +36,7 @@ class AppBackend : StandInServer.Handler {
             "/hiddenLogin" -> userReply(body) { JsonObject() }
             "/getUser" -> userReply(body) { it }
             "/socialLogin" -> socialLogin(body)
+            "/getLeaderBoard" -> ok(Gson().toJsonTree(leaderBoard()))
             "/updateRegisteredDeviceUserInfo" -> sessionUser(request)?.let { (sessionId, user) ->
                 PROFILE_FIELDS.forEach { key -> body.get(key)?.let { user.add(key, it) } }
                 ok(sessionInfo(user, sessionId))
@@ -116,6 +117,19 @@ class AppBackend : StandInServer.Handler {
         })
         addProperty("sessionId", sessionId)
     }
+
+    /** Every user with a name, by the seconds spent in sessions, most first. */
+    private fun leaderBoard() = users.values.filter { it.str("name") != null }
+        .sortedByDescending { it.get("totalSpentSessionTime")?.asLong ?: 0 }
+        .mapIndexed { index, user ->
+            val seconds = user.get("totalSpentSessionTime")?.asLong ?: 0
+            JsonObject().apply {
+                addProperty("name", user.str("name"))
+                addProperty("rank", index + 1)
+                addProperty("formatedTimeSpent", "%02d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60))
+                user.get("userAvtar")?.let { add("userImage", it) }
+            }
+        }
 
     /** The account of an external login is one user wherever it logs in from. */
     private fun socialLogin(body: JsonObject): StandInServer.Reply {
