@@ -18,6 +18,8 @@ class AppBackend : StandInServer.Handler {
     /** each user's notifications, oldest first, and how many of them the app was already sent */
     val notifications = ConcurrentHashMap<String, MutableList<JsonObject>>()
     private val delivered = ConcurrentHashMap<String, Int>()
+    /** feedback as sent */
+    val feedback = CopyOnWriteArrayList<JsonObject>()
 
     /** the newest app version; above the app's own, with forceUpdate, the app must update */
     var latestVersionCode = 1
@@ -37,6 +39,16 @@ class AppBackend : StandInServer.Handler {
             "/getUser" -> userReply(body) { it }
             "/socialLogin" -> socialLogin(body)
             "/getLeaderBoard" -> ok(Gson().toJsonTree(leaderBoard()))
+            "/sendFeedback" -> {
+                if (body.str("message").isNullOrBlank()) return error(400, "message missing")
+                feedback += body
+                ok(JsonObject())
+            }
+            "/deleteUser" -> users.remove(body.str("userId"))?.let { deleted ->
+                userOfDevice.values.removeIf { it == deleted.str("id") }
+                sessions.values.removeIf { it == deleted.str("id") }
+                ok(JsonObject())
+            } ?: error(404, "unknown user")
             "/updateRegisteredDeviceUserInfo" -> sessionUser(request)?.let { (sessionId, user) ->
                 PROFILE_FIELDS.forEach { key -> body.get(key)?.let { user.add(key, it) } }
                 ok(sessionInfo(user, sessionId))

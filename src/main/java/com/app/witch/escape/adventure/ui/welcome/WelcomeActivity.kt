@@ -25,7 +25,7 @@ import org.json.JSONObject
  * Account setup: avatar, name, country and language; Send saves them on the server, then links the
  * photo of a social login or uploads the chosen avatar as the photo, and opens the home screen.
  */
-class WelcomeActivity : AdvancedBaseActivity<ActivityWelcomeBinding, UserEvents, UserState, UserViewModel>(
+open class WelcomeActivity : AdvancedBaseActivity<ActivityWelcomeBinding, UserEvents, UserState, UserViewModel>(
     ActivityWelcomeBinding::inflate, UserViewModel::class.java
 ), View.OnClickListener {
 
@@ -104,7 +104,7 @@ class WelcomeActivity : AdvancedBaseActivity<ActivityWelcomeBinding, UserEvents,
         }
     }
 
-    private fun openHome() {
+    open fun openHome() {
         hideProgressBar()
         LocalDataHelper.isLogin = true
         startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

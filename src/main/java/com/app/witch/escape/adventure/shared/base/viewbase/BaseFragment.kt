@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
 import com.app.witch.escape.adventure.ui.notification.NotificationActivity
@@ -56,6 +57,7 @@ abstract class BaseFragment<VDB : ViewDataBinding>(
         when (view?.id) {
             R.id.btnBack -> requireActivity().onBackPressedDispatcher.onBackPressed()
             R.id.btnNotification -> startActivity(Intent(requireContext(), NotificationActivity::class.java))
+            R.id.btnSettings, R.id.viewProfileBg, R.id.userImage -> findNavController().navigate(R.id.settingsFragment)
         }
     }
 

@@ -50,6 +50,14 @@ class UserViewModel : AdvanceBaseViewModel<UserEvents, UserState>(UserState.defa
         }
     }
 
+    fun sendFeedback(params: HashMap<String, Any?>) {
+        viewModelScope.launch { sendFeedbackFlow(params) }
+    }
+
+    fun deleteUserAccount(params: Map<String, Any>) {
+        viewModelScope.launch { collectDeleteUserAccount(params) }
+    }
+
     fun onError(message: String) {
         _state.handleEvent(UserEvents.OnApiFailure(message))
     }

@@ -128,4 +128,18 @@ class UserViewModelTest : AppTest() {
         waitUntil { linked != null }
         assertEquals("https://photos.example/kim.png", LocalDataHelper.getUserDetail()!!.photo)
     }
+
+    @Test
+    fun feedbackReachesTheTeamAndADeletedAccountIsGone() {
+        val user = register("device-1")
+        viewModel.sendFeedback(hashMapOf("userId" to user.id, "email" to "kim@mail.example", "message" to "Great game"))
+        awaitState(LoadingType.FEEDBACK, LoadingState.COMPLETED)
+        assertEquals("Great game", backends.app.feedback.single()["message"].asString)
+
+        viewModel.deleteUserAccount(mapOf("userId" to user.id!!))
+        awaitState(LoadingType.DELETE_ACCOUNT, LoadingState.COMPLETED)
+        assertTrue(backends.app.users.isEmpty())
+        viewModel.deleteUserAccount(mapOf("userId" to user.id!!))
+        awaitState(LoadingType.DELETE_ACCOUNT, LoadingState.ERROR)
+    }
 }
