@@ -39,6 +39,7 @@ class AppBackend : StandInServer.Handler {
             "/getUser" -> userReply(body) { it }
             "/socialLogin" -> socialLogin(body)
             "/getLeaderBoard" -> ok(Gson().toJsonTree(leaderBoard()))
+            "/getEarningStatistics" -> userReply(body) { user -> return ok(Gson().toJsonTree(earnings(user, body.str("period")))) }
             "/sendFeedback" -> {
                 if (body.str("message").isNullOrBlank()) return error(400, "message missing")
                 feedback += body
@@ -143,6 +144,23 @@ class AppBackend : StandInServer.Handler {
             }
         }
 
+    /**
+     * The user's coins per period, the last seven days, weeks or months, oldest first, from the
+     * coins the backend credited (earnedCoins: [{date, coins}]).
+     */
+    private fun earnings(user: JsonObject, period: String?): List<JsonObject> {
+        val length = when (period) { "weekly" -> 7 * DAY; "monthly" -> 30 * DAY; else -> DAY }
+        val now = System.currentTimeMillis()
+        val credited = user.getAsJsonArray("earnedCoins")?.map { it.asJsonObject }.orEmpty()
+        return (6 downTo 0).map { back ->
+            val end = now - back * length
+            JsonObject().apply {
+                addProperty("label", "${7 - back}")
+                addProperty("coins", credited.filter { it["date"].asLong in (end - length + 1)..end }.sumOf { it["coins"].asDouble })
+            }
+        }
+    }
+
     /** The account of an external login is one user wherever it logs in from. */
     private fun socialLogin(body: JsonObject): StandInServer.Reply {
         val externalId = body.str("externalUserID") ?: return error(400, "externalUserID missing")
@@ -165,6 +183,7 @@ class AppBackend : StandInServer.Handler {
     private fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
 
     companion object {
+        private const val DAY = 24 * 60 * 60 * 1000L
         val COUNTRIES = listOf("Canada", "France", "Germany", "India", "United Kingdom", "United States")
         val LANGUAGES = listOf("English", "Español", "Français", "Deutsch", "Português")
         /** what a client may change on its user */
