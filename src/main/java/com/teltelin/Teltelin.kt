@@ -56,7 +56,7 @@ class Teltelin {
                             // The platform is looked up by the ordinal of the config type, so the
                             // two orders must stay aligned.
                             TrackingIdentifierInfo(
-                                config.value.userId,
+                                config.value.identifier,
                                 Platform2.byType[config.value.type.ordinal],
                                 config.value.optOut
                             )
@@ -93,16 +93,16 @@ class Teltelin {
 
             // MinimumSdkErrorAction runs after the init task and gets the same listener.
             TaskRunner2.runTask(
-                task = initTask,
-                afterTask = MinimumSdkErrorAction(
+                initTask,
+                MinimumSdkErrorAction(
                     listener
                 )
             )
         }
 
         @JvmStatic
-        val isInitialized: Boolean
-            get() {
+        fun isInitialized(): Boolean
+            {
                 // Ready means both a ReadyState and a context that has not yet been garbage
                 // collected.
                 val ready = instance.state.get() as? ReadyState
@@ -245,7 +245,7 @@ class Teltelin {
                 .set(
                     listener
                         ?.let {
-                            ThreadSafeRewardListener(executor = registry.executor, listener = it)
+                            ThreadSafeRewardListener(registry.executor, it)
                         }
                 )
         }
@@ -260,7 +260,7 @@ class Teltelin {
                 .set(
                     listener
                         ?.let {
-                            ThreadSafeEventListener(executor = registry.executor, listener = it)
+                            ThreadSafeEventListener(registry.executor, it)
                         }
                 )
         }
@@ -276,7 +276,7 @@ class Teltelin {
 
         // A blank key fails with BlankApiKey; any other key is trimmed, so " abc " becomes "abc".
         val result: Result2<SdkConfig> = if (apiKey.isBlank()) {
-            Result2.Error.BlankApiKey
+            Result2.Error.EmptyApiKey
         } else {
             val trimmedKey = apiKey.trim()
             val testMode = options.testMode ?: false
@@ -307,17 +307,17 @@ class Teltelin {
                     synchronized(this) {
                         // Swapping in NotReadyState makes every public call report NotInitialized
                         // until setReadyState stores a new ReadyState.
-                        state = AtomicReference(NotReadyState)
+                        state = AtomicReference(NotReadyState.INSTANCE)
                     }
                     val scheduler = ServiceLocator.instance.scheduler
                     // Queued and running tasks are cancelled and the ad cache is cleared before
                     // the new config is saved and initialization restarts.
-                    scheduler.pendingTasks?.forEach { it.cancel(true) }
-                    scheduler.pendingTasks = null
-                    scheduler.currentTask?.cancel(true)
-                    scheduler.currentTask = null
+                    scheduler.pendingResults?.forEach { it.cancel(true) }
+                    scheduler.pendingResults = null
+                    scheduler.pending?.cancel(true)
+                    scheduler.pending = null
                     ServiceLocator.instance.adCache.clear()
-                    ServiceLocator.instance.configRepository.save(config)
+                    ServiceLocator.instance.configRepository.setConfig(config)
                     ServiceLocator.instance.sdkInitializer.start(
                         config,
                         ReinitCallback(this, config, context, listener)
@@ -375,5 +375,5 @@ class Teltelin {
      * Holds either NotReadyState or ReadyState, so readers cast with as? and treat anything else
      * as not initialized.
      */
-    internal var state = AtomicReference<Any>(NotReadyState)
+    internal var state = AtomicReference<Any>(NotReadyState.INSTANCE)
 }

@@ -6,5 +6,5 @@ public interface ActionHandler<T extends ItemProvider> {
     /**
      * Must return a non-null result for the given string resource and provider.
      */
-    @NotNull Result2 invoke(Resource.@NotNull StringResource string, @NotNull ItemProvider provider);
+    @NotNull Result2 invoke(@NotNull Resource.StringResource string, @NotNull T provider);
 }

@@ -24,7 +24,7 @@ class AdActionReceiver(
         when(action){
             is PlacementCommand.DestroyCommand -> {
                 if(null == activity.placement?.placementId)
-                    activity.placement?.destroy()
+                    activity.placement?.dismiss()
             }
             is PlacementCommand.StopCommand -> {
                 // Stop applies only to the placement whose id matches, while StopAll completes

@@ -39,4 +39,8 @@ public interface AdController2 extends AdPlacement {
     Result2<WebResponse> requestAd(@NotNull String placementName);
 
     void onWindowFocusChanged(boolean hasFocus);
+
+    void reportError(@NotNull Result2.Error error);
+
+    void handleRenderProcessGone();
 }

@@ -43,7 +43,7 @@ public final class AdManager implements AdController {
    public final void initialize(@NotNull Context context) {
       // Broadcasts StopAllCommand on the local "EventBus" channel so that any ad screen still
       // running is told to stop.
-      LocalBroadcastManager.getInstance(context).sendBroadcast((new Intent("EventBus")).putExtra("action", (Action) Action.StopAllCommand.INSTANCE));
+      LocalBroadcastManager.getInstance(context).sendBroadcast((new Intent("EventBus")).putExtra("action", (PlacementCommand) PlacementCommand.StopAllCommand.INSTANCE));
    }
 
    @Override
@@ -61,9 +61,9 @@ public final class AdManager implements AdController {
       } else {
          // Each call runs the loader again. isLoaded does the same, so checking and then showing
          // loads twice.
-         Result<Survey> result = this.placements.load(placementId);
-         if (result instanceof Result.Success) {
-            Survey placement = (Survey)((Result.Success)result).value;
+         Result2<Survey> result = this.placements.load(placementId);
+         if (result instanceof Result2.Success) {
+            Survey placement = (Survey)((Result2.Success)result).value;
             // A placement that is neither rewarded nor interstitial is ignored, and no listener is
             // called.
             if (placement instanceof RewardedPlacement) {
@@ -72,7 +72,7 @@ public final class AdManager implements AdController {
                this.launchAd(context, placement, options, threaded);
             }
 
-         } else if (result instanceof Result.Error) {
+         } else if (result instanceof Result2.Error) {
             if (threaded != null) {
                threaded.onShowFailed(placementId, new TeltelinException.PlacementUnavailable(placementId));
             }
@@ -85,8 +85,8 @@ public final class AdManager implements AdController {
 
    @Override
    public final boolean isLoaded(@NotNull String placementId) {
-      Result<Survey> result = this.placements.load(placementId);
-      return result instanceof Result.Success;
+      Result2<Survey> result = this.placements.load(placementId);
+      return result instanceof Result2.Success;
    }
 
    @Override
@@ -98,7 +98,7 @@ public final class AdManager implements AdController {
    public final void dismiss(@NotNull Context context, @NotNull String placementId) {
       // Only broadcasts a stop request for this id. openPlacements changes later, when the Closed
       // event arrives.
-      LocalBroadcastManager.getInstance(context).sendBroadcast((new Intent("EventBus")).putExtra("action", (Action) (new Action.StopCommand(placementId))));
+      LocalBroadcastManager.getInstance(context).sendBroadcast((new Intent("EventBus")).putExtra("action", (PlacementCommand) (new PlacementCommand.StopCommand(placementId))));
    }
 
    public final void launchAd(Context context, Survey placement, AdOptions options, ThreadSafeShowListener listener) {

@@ -3,10 +3,10 @@ package com.teltelin.internal
 /**
  * Builds BaseParams for a request from its config, the stored identity and the session state.
  */
-class AdRequestResolver(
+internal class AdRequestResolver(
     private val configSource: SessionState,
     private val identityProvider: ConsentRepository,
-    private val userAgentProvider: NamedEntity<String>,
+    private val userAgentProvider: NamedEntity,
 ) : Cache2<AdRequestResolver.RequestParams, BaseParams>() {
     data class RequestParams(
         val config: AdConfig2,
@@ -18,7 +18,7 @@ class AdRequestResolver(
             "Params(config=$config, clickId=$clickId, requestUuid=$requestUuid, surveyId=$surveyId)"
     }
 
-    override fun resolve(params: RequestParams?): Result2<BaseParams> {
+    override fun process(params: RequestParams?): Result2<BaseParams> {
         // Null params fail before the identity is read.
         if(params == null) return Result2.Error.MissingRequestParams
         val identityResult = identityProvider.fetchConfig()
@@ -30,17 +30,18 @@ class AdRequestResolver(
                 Result2.Success(
                     BaseParams(
                         apiKey = params.config.apiKey,
-                        userId = identity.identifier,
+                        deviceId = identity.identifier,
                         surveyId = params.surveyId,
                         requestUuid = params.requestUuid,
                         sdkVersion = state.sdkVersion,
                         debug = params.config.debug,
-                        userAgent = userAgentProvider.key,
+                        host = userAgentProvider.key,
+                        ip = null,
                         clickId = params.clickId,
                         optOut = identity.optOut,
                         encryption = params.config.encryption,
                         timestamp = params.config.timestamp,
-                        idType = identity.type
+                        identifierType = identity.type
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package com.teltelin.internal
 
-data class Asset(private val cachePath: String, private val urlPath: String, private val fileType: AssetType) {
+data class Asset(@JvmField val cachePath: String, @JvmField val urlPath: String, private val fileType: AssetType) {
     fun getCachePath() = cachePath
     fun getFileType() = fileType
 

@@ -4,17 +4,17 @@ package com.teltelin.internal
  * Request parameters; encryption defaults to "no_encrypt" when the caller passes none.
  */
 internal data class BaseParams(
-    val apiKey: String,
-    val deviceId: String,
-    val surveyId: String?,
-    val requestUuid: String?,
-    val sdkVersion: Int,
-    val debug: Boolean,
-    val timestamp: String,
-    val clickId: String?,
-    val encryption: String = "no_encrypt",
-    val optOut: Boolean,
-    val ip: String?,
-    val host: String,
-    val identifierType: IdentifierType
+    @JvmField val apiKey: String,
+    @JvmField val deviceId: String,
+    @JvmField val surveyId: String?,
+    @JvmField val requestUuid: String?,
+    @JvmField val sdkVersion: Int,
+    @JvmField val debug: Boolean,
+    @JvmField val timestamp: String,
+    @JvmField val clickId: String?,
+    @JvmField val encryption: String = "no_encrypt",
+    @JvmField val optOut: Boolean,
+    @JvmField val ip: String?,
+    @JvmField val host: String,
+    @JvmField val identifierType: IdentifierType
 )

@@ -1,9 +1,9 @@
 package com.teltelin.internal
 
 data class BuildTags(
-    val apiKey: String,
-    val build: String,
-    val flavour: String
+    @JvmField val apiKey: String,
+    @JvmField val build: String,
+    @JvmField val flavour: String
 ) {
     /**
      * Prints as Tags(...) with every field, the apiKey included.

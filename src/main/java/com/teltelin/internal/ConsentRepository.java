@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ConsentRepository {
     @NotNull
-    Result<ConsentConfig> fetchConfig();
+    Result2<IdentifierInfo> fetchConfig();
 
     @NotNull
-    Result<Unit> setConsent(@Nullable String key, boolean value);
+    Result2<Unit> setConsent(@Nullable String key, boolean value);
 }

@@ -11,7 +11,7 @@ public final class DelegatingRepository implements Fetcher {
 
     @Override
     @NotNull
-    public final Result<AdResponse> fetch(@NotNull RequestConfig request) {
+    public final Result2<DeviceRegisterResponse> fetch(@NotNull RequestConfig request) {
         return adRequester.requestAd(request);
     }
 

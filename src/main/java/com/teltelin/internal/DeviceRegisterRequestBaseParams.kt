@@ -9,13 +9,13 @@ import com.teltelin.builder.UserProperties
  * Groups everything a device-register request is built from. The nullable fields may be absent.
  */
 internal data class DeviceRegisterRequestBaseParams(
-    val deviceSpecs: DeviceInfo2,
-    val baseParams: BaseParams,
-    val platform: Platform,
-    val flavour: String,
-    val placementId: String,
-    val surveyFormat: SurveyFormat?,
-    val rewardInfo: RewardInfo?,
-    val userProperties: UserProperties?,
-    val additionalParams: Map<String, String>?
+    @JvmField val deviceSpecs: DeviceInfo2,
+    @JvmField val baseParams: BaseParams,
+    @JvmField val platform: Platform,
+    @JvmField val flavour: String,
+    @JvmField val placementId: String,
+    @JvmField val surveyFormat: SurveyFormat?,
+    @JvmField val rewardInfo: RewardInfo?,
+    @JvmField val userProperties: UserProperties?,
+    @JvmField val additionalParams: Map<String, String>?
 )

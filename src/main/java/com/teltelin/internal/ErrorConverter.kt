@@ -7,7 +7,7 @@ internal object ErrorConverter : (Result2.Error) -> Result2.Error {
     override fun invoke(error: Result2.Error): Result2.Error =
         when (error) {
             is Result2.Error.UnknownHttpError -> {
-                Result2.Error.DownloadAssetServerError(error.message, error.code)
+                Result2.Error.DownloadAssetServerError(error.code, error.message)
             }
 
             else -> error

@@ -72,25 +72,25 @@ internal class ErrorReporter(
             deviceInfo.simCountry ?: "unknown",
         ),
         sdkParams = SdkParams(
-            debug = !client.config.isRelease,
-            platform = client.config.platform,
-            adOptOut = client.config.advertisingOptOut,
+            client.config.isRelease,
+            client.config.platform,
+            client.config.advertisingOptOut,
         ),
         exceptionContext = ExceptionContext(stackTraceText(err)),
         tags = BuildTags(
-            token = client.config.apiKey,
-            version = sdkState.sdkVersion.toString(),
-            flavor = sdkState.flavour
+            apiKey = client.config.apiKey,
+            build = sdkState.sdkVersion.toString(),
+            flavour = sdkState.flavour
         ),
         user = advertisingIdSource
             .fetchConfig()
             .getOrNull()
-            ?.userId
+            ?.identifier
             .let { User2(it ?: "unknown") },
         exceptionDetail = ExceptionEntryList(
             listOf(
                 ExceptionEntryValue(
-                    code = err::class.java.simpleName,
+                    type = err::class.java.simpleName,
                     message = err.buildDetailMessage().orEmpty()
                 )
             )

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ExceptionEntryList(
-    val values: List<ExceptionEntryValue>
+    @JvmField val values: List<ExceptionEntryValue>
 ) {
     /**
      * Prints as ExceptionEntry(...) rather than by the class name.

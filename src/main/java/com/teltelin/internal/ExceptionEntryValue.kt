@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExceptionEntryValue(
-    val type: String,
-    val message: String
+    @JvmField val type: String,
+    @JvmField val message: String
 )

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.teltelin.internal.SdkError.Internal.VideoColorError
+import com.teltelin.internal.Result2.Error.VideoColorError
 import java.lang.ref.WeakReference
 
 internal class FullscreenChromeClient(
@@ -29,8 +29,8 @@ internal class FullscreenChromeClient(
     private var originalOrientation: Int? = null
 
     // Leaves fullscreen as soon as the visibility state turns false.
-    private val hideListener: ObservableState.Listener = object : ObservableState.Listener {
-        override fun onValue(value: Any?) {
+    private val hideListener: WeakNotifier.Listener<Boolean> = object : WeakNotifier.Listener<Boolean> {
+        override fun onValue(value: Boolean?) {
             // A null value is ignored; only an explicit false leaves fullscreen.
             val shown = value as Boolean?
             if (shown == false) onHideCustomView()
@@ -64,7 +64,7 @@ internal class FullscreenChromeClient(
         }
         // originalOrientation is never cleared, so a later hide re-applies the same saved value.
         originalOrientation?.let {
-            host.orientationState().setRef(WeakReference(Orientation.Other(it)))
+            host.observeOrientation().setRef(WeakReference(Orientation.Other(it)))
         }
         // Nulled after the call, so the WebView is notified at most once per show.
         customViewCallback?.onCustomViewHidden()
@@ -104,7 +104,7 @@ internal class FullscreenChromeClient(
         try {
             view?.setBackgroundColor(Color.parseColor(host.sessionId))
         } catch (e: Exception) {
-            host.onError(VideoColorError(e, host.sessionId))
+            host.onFailure(VideoColorError(e, host.sessionId))
             view?.setBackgroundColor(Color.BLACK)
         }
 
@@ -119,7 +119,7 @@ internal class FullscreenChromeClient(
             host.onBackPressed()
 
             // Keep the current orientation while the fullscreen view is shown.
-            host.orientationState().setRef(
+            host.observeOrientation().setRef(
                 WeakReference(Orientation.Other(ActivityInfo.SCREEN_ORIENTATION_LOCKED))
             )
         }

@@ -7,5 +7,5 @@ public interface IdProvider {
      * The id comes wrapped in a Result; callers must check for Success before using it.
      */
     @NotNull
-    Result<String> getPlacementId();
+    Result2<String> getPlacementId();
 }

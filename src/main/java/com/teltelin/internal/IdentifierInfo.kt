@@ -4,7 +4,7 @@ package com.teltelin.internal
  * Pairs a user id with its identifier type and opt-out flag.
  */
 data class IdentifierInfo(
-    val userId: String,
+    val identifier: String,
     val type: IdentifierType,
     val optOut: Boolean
 ) {

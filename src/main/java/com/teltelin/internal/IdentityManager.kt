@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * fetchConfig fails with Uncategorized until setConsent stores an identity.
  */
-class IdentityManager(private val advertisingIdSource: IdProvider) : ConsentRepository{
+internal class IdentityManager(private val advertisingIdSource: IdProvider) : ConsentRepository{
     private var identity: IdentifierInfo? = null
 
     override fun fetchConfig(): Result2<IdentifierInfo> {
@@ -58,7 +58,8 @@ class IdentityManager(private val advertisingIdSource: IdProvider) : ConsentRepo
                 // Any other error clears the previous identity so fetchConfig fails too, and the
                 // error goes through the failure handler.
                 identity = null
-                return ResultOps.mapResult(IdentityFailureHandler, advertisingId)
+                @Suppress("UNCHECKED_CAST")
+                return ResultOps.mapResult(IdentityFailureHandler, advertisingId) as Result2<Unit>
             }
         }
         return Result2.Success(Unit)
@@ -74,10 +75,10 @@ class IdentityManager(private val advertisingIdSource: IdProvider) : ConsentRepo
                     // EmptyState is logged only when ERROR is at or above the default log level;
                     // both branches wrap the input with ResultOps.error.
                     if(LogLevel.ERROR >= SdkLogger.defaultLogLevel){
-                        SdkLogger.log(message = object : Message{
+                        SdkLogger.log(object : Message{
                             override val message: String
                                 get() = "Identity .empty state. Call the \"setUserConsent\" API"
-                        }, logLevel = LogLevel.ERROR)
+                        }, LogLevel.ERROR)
                     }
                     ResultOps.error(input)
                 }

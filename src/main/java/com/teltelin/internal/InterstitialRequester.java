@@ -18,25 +18,25 @@ import org.jetbrains.annotations.NotNull;
         }
 
         @Override
-        public final void requestShow(AdData adData) {
+        public final void onEvent(AdData adData) {
             ShowRequest sad = (ShowRequest) adData;
-            TrackingRequest.SessionHidden show = new TrackingRequest.SessionHidden(sad.requestUuid, sad.clickId);
-            reporter.handle(show, new RequestCallback(this));
+            EventRequest.SessionHidden show = new EventRequest.SessionHidden(sad.requestUuid, sad.clickId);
+            reporter.execute(show, new RequestCallback(this));
         }
 
         @Override
-        public final void requestDismiss(AdData adData) {
+        public final void onDismiss(AdData adData) {
             ShowRequest sad = (ShowRequest) adData;
-            TrackingRequest.SessionViewed dismiss = new TrackingRequest.SessionViewed(sad.requestUuid, sad.clickId);
-            reporter.handle(dismiss, new RequestCallback(this));
+            EventRequest.SessionViewed dismiss = new EventRequest.SessionViewed(sad.requestUuid, sad.clickId);
+            reporter.execute(dismiss, new RequestCallback(this));
         }
 
         @Override
-        public final void requestClick(String clickUrl, String requestPayload, AdData adData) {
+        public final void onNamedEvent(String clickUrl, String requestPayload, AdData adData) {
             ShowRequest sad = (ShowRequest) adData;
             // Passes null in the survey id slot that RewardedAdRequester fills.
-            TrackingRequest.GenericRequest request = new TrackingRequest.GenericRequest(clickUrl, sad.requestUuid, sad.clickId, (String) null, requestPayload);
-            reporter.handle(request, new RequestCallback(this));
+            EventRequest.Generic request = new EventRequest.Generic(clickUrl, sad.requestUuid, sad.clickId, (String) null, requestPayload);
+            reporter.execute(request, new RequestCallback(this));
         }
 
         public InterstitialRequester(@NotNull ProxyRequestHandler reporter, @NotNull ResultCallback logger) {

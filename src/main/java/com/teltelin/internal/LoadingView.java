@@ -24,7 +24,7 @@ public final class LoadingView extends View {
       try {
          this.setBackgroundColor(Color.parseColor(viewModel.getSessionId()));
       } catch (Exception e) {
-         viewModel.onError(new Result.Error.LoadingViewColorError(e, viewModel.getSessionId()));
+         viewModel.onFailure(new Result2.Error.LoadingViewColorError(e, viewModel.getSessionId()));
          this.setBackgroundColor(Color.WHITE);
       }
     }

@@ -3,9 +3,9 @@ package com.teltelin.internal
 /**
  * Holds the action, URL and display strings for one mediation survey.
  */
-data class MediationSurvey(
+internal data class MediationSurvey(
     val action: WebViewAction,
     val url: String,
-    val surveyByText: String,
+    @JvmField val surveyByText: String,
     val providerImagePath: String
 )

@@ -1,6 +1,6 @@
 package com.teltelin.internal
 
-data class OfferwallRequest(val base: DeviceRegisterRequestBaseParams) : RequestConfig {
+internal data class OfferwallRequest(val base: DeviceRegisterRequestBaseParams) : RequestConfig {
     /**
      * Always reports valid; getStatus hands back the wrapped base parameters.
      */

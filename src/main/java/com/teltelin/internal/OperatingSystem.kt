@@ -3,4 +3,4 @@ package com.teltelin.internal
 /**
  * Name defaults to "Android", so callers pass only the version.
  */
-internal data class OperatingSystem(val name: String = "Android", val version: String)
+internal data class OperatingSystem(@JvmField val name: String = "Android", @JvmField val version: String)

@@ -19,7 +19,7 @@ public final class PageCacheClearer extends Cache2 {
     }
 
     @Override
-    public final Result2 run(Object input) {
+    public final Result2 process(Object input) {
         String pageId = (String) input;
         Result2 result;
         // A null id yields the Closed error and touches neither the cache nor the logger.

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the first load outcome in resultRef, then releases the thread waiting on latch.
  */
-class PageLoadClient(
-    resultRef: Ref.ObjectRef<Result<SurveyWebView>>,
+internal class PageLoadClient(
+    resultRef: Ref.ObjectRef<Result2<SurveyWebView>>,
     latch: CountDownLatch,
     fetcher: WebViewFetcher
 ) : WebViewClient() {
@@ -32,15 +32,15 @@ class PageLoadClient(
      */
     fun handleUrl(view: WebView?, url: String?): Boolean {
         return if (view is SurveyWebView) {
-            if (TrackingUrlParser.isTrackingUrl(url)) {
-                val event = TrackingUrlParser.parse(url)
+            if (url != null && TrackingEventStore.exists(url)) {
+                val event = TrackingEventStore.find(url)
                 // Ready succeeds, Error maps to a VAST error, any other event is unexpected, and a
                 // null parse result is a parse error.
                 resultRef.element = when (event) {
-                    TrackingEvent.Ready -> Result.Success(view)
-                    is TrackingEvent.Error -> Result.Error.VastError(event)
-                    is TrackingEvent -> Result.Error.UnexpectedVastEvent(event)
-                    null -> Result.Error.VastEventParseError(url)
+                    TrackingEvent.Ready -> Result2.Success(view)
+                    is TrackingEvent.Error -> Result2.Error.VastError(event)
+                    is TrackingEvent -> Result2.Error.UnexpectedVastEvent(event)
+                    null -> Result2.Error.VastEventParseError(url)
                 }
                 // The latch starts at one, so later countDown calls have no further effect.
                 latch.countDown()
@@ -49,7 +49,7 @@ class PageLoadClient(
         } else {
             // A view that is not a SurveyWebView ends the wait as dismissed but still lets
             // navigation continue.
-            resultRef.element = Result.Error.Dismissed
+            resultRef.element = Result2.Error.Dismissed
             latch.countDown()
             false
         }
@@ -65,7 +65,7 @@ class PageLoadClient(
         // A null request gives the text "null" here rather than throwing.
         val url = request?.url.toString()
         val code = error?.errorCode
-        resultRef.element = Result.Error.PreloadWebViewReceivedError(url, code, description)
+        resultRef.element = Result2.Error.PreloadWebViewReceivedError(url, code, description)
         latch.countDown()
     }
 
@@ -76,7 +76,7 @@ class PageLoadClient(
     ) {
         val url = request?.url.toString()
         val code = errorResponse?.statusCode
-        resultRef.element = Result.Error.PreloadWebViewReceivedError(url, code, null)
+        resultRef.element = Result2.Error.PreloadWebViewReceivedError(url, code, null)
         latch.countDown()
     }
 
@@ -102,7 +102,7 @@ class PageLoadClient(
         // An error without a failing URL is ignored and does not release the latch.
         failingUrl?.let {
             resultRef.element =
-                Result.Error.PreloadWebViewReceivedError(it, errorCode, description)
+                Result2.Error.PreloadWebViewReceivedError(it, errorCode, description)
             latch.countDown()
         }
     }

@@ -49,7 +49,7 @@ public final class PayloadStep extends Cache2<RewardRequest, DeviceRegisterReque
 
         BaseParams base = (BaseParams) ((Result2.Success) requestParams).value;
 
-        DeviceProfile device = this.store.getDeviceInfo();
+        DeviceInfo2 device = this.store.getDeviceInfo();
         Platform platform = config.platform;
 
         RewardInfo rewardInfo = input.rewardInfo;

@@ -7,9 +7,9 @@ import java.io.Serializable
  */
 internal sealed interface PlacementCommand : Serializable {
 
-    data class Stop(val placementId: String) : PlacementCommand
+    data class StopCommand(val placementId: String) : PlacementCommand
 
-    data object StopAll : PlacementCommand
+    data object StopAllCommand : PlacementCommand
 
-    data class Destroy(val placementId: String) : PlacementCommand
+    data class DestroyCommand(val placementId: String) : PlacementCommand
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PlacementLoader extends Cache {
 
-   public PlacementLoader(@NotNull PageStore network, @NotNull FileStore store, @NotNull AdLoader2 policy) {
+   public PlacementLoader(@NotNull PageStore network, @NotNull EventSender store, @NotNull AdLoader2 policy) {
       this.network = network;
       this.store = store;
       this.policy = policy;
@@ -18,47 +18,47 @@ public final class PlacementLoader extends Cache {
 
    @Override
    @NotNull
-   public final Result load(Object key) {
+   public final Result2 process(Object key) {
       String placementId = (String) key;
-      Result result;
+      Result2 result;
       // A null key yields Closed without any network call.
       if (placementId != null) {
          result = this.network.loadPage(placementId);
-         if (result instanceof Result.Success) {
-            Survey placement = (Survey)((Result.Success)result).value;
-            SurveyDefinition def = placement.getSurveyDefinition();
-            ItemProvider provider = def.getItemProvider();
+         if (result instanceof Result2.Success) {
+            Survey placement = (Survey)((Result2.Success)result).value;
+            ItemSourceProvider def = placement.getSurveyDefinition();
+            ItemProvider provider = def.getItemSource();
             boolean isFileBased = provider instanceof AdData;
             // File-based providers need their items prepared first; a preparation error is
             // returned unchanged.
             if (isFileBased) {
-               result = this.store.prepareFiles(provider.getItems());
-               if (result instanceof Result.Error) {
+               result = this.store.sendAll(provider.getItems());
+               if (result instanceof Result2.Error) {
                   return result;
                }
             }
 
             // Providers that are neither file-based nor VastVideoRewardedAd skip the policy check.
             if (!isFileBased && !(provider instanceof VastVideoRewardedAd)) {
-               result = new Result.Success(placement);
+               result = new Result2.Success(placement);
             } else if (this.policy.canShow(placement.getSurveyId())) {
-               result = new Result.Success(placement);
+               result = new Result2.Success(placement);
             } else {
                // A policy refusal yields CachedWebView carrying the survey id.
-               result = new Result.Error.CachedWebView(placement.getSurveyId());
+               result = new Result2.Error.CachedWebView(placement.getSurveyId());
             }
-         } else if (!(result instanceof Result.Error)) {
+         } else if (!(result instanceof Result2.Error)) {
             throw new NoWhenBranchMatchedException();
          }
       } else {
-         result = Result.Error.Closed.INSTANCE;
+         result = Result2.Error.Closed.INSTANCE;
       }
 
       return result;
    }
 
    @NotNull
-   public final FileStore store;
+   public final EventSender store;
    @NotNull
    public final AdLoader2 policy;
    @NotNull

@@ -94,7 +94,7 @@ public final class PlacementResultReceiver extends ResultReceiver {
                 }
             }
 
-            owner.logger.report(new Result.Error.ReceivedPlacementResultWithNoData(String.valueOf(resultData)));
+            owner.logger.onResult(new Result2.Error.ReceivedPlacementResultWithNoData(String.valueOf(resultData)));
         }
     }
 

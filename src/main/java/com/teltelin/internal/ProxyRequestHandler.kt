@@ -6,11 +6,11 @@ internal class ProxyRequestHandler(
     fetcher: AdRequestResolver,
     dispatcher: ResultMerger,
 ) :
-    ExecutableTask<EventRequest, Any>(dispatcher) {
+    ExecutableTask<EventRequest, Unit>(dispatcher) {
 
     private val fetcher: Cache2<AdRequestResolver.RequestParams, BaseParams> = fetcher
 
-    override fun handle(request: EventRequest?): Result2<Any> {
+    override fun run(request: EventRequest?): Result2<Unit> {
         // A null request yields Result2.Error.Closed and nothing is sent.
         return if (request == null) {
             Result2.Error.Closed
@@ -19,7 +19,7 @@ internal class ProxyRequestHandler(
                 AdRequestResolver.RequestParams(
                     client.config,
                     request.clickId,
-                    request.requestUuid,
+                    request.requestUUID,
                     request.surveyId
                 )
             )
@@ -38,8 +38,8 @@ internal class ProxyRequestHandler(
                                 }
                             }
                             .substringBefore("?"),
-                        additionalBody = request.additionalBody,
-                        baseParams = baseParamsResult.get()
+                        body = request.additionalBody,
+                        base = baseParamsResult.get()
                     )
                 )
 

@@ -7,8 +7,8 @@ internal object ReportResultMapper : (Result2.Error) -> Result2.Error {
      */
     override fun invoke(error: Result2.Error): Result2.Error = when (error) {
         is Result2.Error.UnknownHttpError -> Result2.Error.ReportHttpError(
-            description = error.message,
-            statusCode = error.code
+            code = error.code,
+            message = error.message
         )
 
         else -> error

@@ -3,7 +3,7 @@ package com.teltelin.internal
 internal class ReportSender(
     private val httpClient: HttpTransport
 ) :
-    RequestProcessor<ErrorEvent, Result2<*>> {
+    RequestProcessor {
 
     override fun process(event: ErrorEvent): Result2<*> {
         // A failure while building the JSON body returns ReportRequestBodyError instead of
@@ -16,13 +16,13 @@ internal class ReportSender(
         // Content-Length counts UTF-8 bytes, not characters. Send failures are rewritten by
         // ReportResultMapper.
         return httpClient.send(
-            path = "https://wss.report-host.example/v1/report",
-            method = HttpTransport.HttpMethod.POST,
-            headers = mapOf(
+            "https://wss.report-host.example/v1/report",
+            HttpClient.HttpMethod.POST,
+            mapOf(
                 "Content-Type" to "application/json",
                 "Content-Length" to fullBody.size.toString(),
             ),
-            body = fullBody
+            fullBody
         ).mapFailure(ReportResultMapper)
     }
 }

@@ -8,14 +8,14 @@ import java.util.UUID
  * Data subclasses generate their own toString, because the inherited overrides are not final. Only
  * the plain objects under Error use the toString defined in Error.
  */
-internal sealed class Result2<out T> {
+internal sealed class Result2<out T> : java.io.Serializable {
 
     override fun toString(): String = when (this) {
-        is Success<*> -> "Success: $data"
+        is Success<*> -> "Success: $value"
         is Error -> "Error: $this"
     }
 
-    internal data class Success<out T>(val data: T) : Result2<T>()
+    internal data class Success<out T>(@JvmField val value: T) : Result2<T>()
 
     /**
      * The level defaults to ERROR. Subclasses that do not pass an exception get a fresh
@@ -34,7 +34,7 @@ internal sealed class Result2<out T> {
          * '\n'. For example, exception message "timeout" and detail "Url: u" give "timeout\nUrl:
          * u\n".
          */
-        internal fun buildDetailMessage(): String? = if (exception.message == null && detail == null) {
+        fun buildDetailMessage(): String? = if (exception.message == null && detail == null) {
             null
         } else {
             buildString {
@@ -56,7 +56,7 @@ internal sealed class Result2<out T> {
          * EmptyApiKey included, becomes InternalError. InternalError carries the runtime simple
          * class name and this instance's traceId.
          */
-        internal fun toTeltelinException(): TeltelinException = when (this) {
+        fun toTeltelinException(): TeltelinException = when (this) {
             is Result2.Error.NoFill -> TeltelinException.NoFill
             is Result2.Error.WrongApiKey -> TeltelinException.WrongApiKey
             is Result2.Error.ConnectionIOError -> TeltelinException.ConnectionError
@@ -111,6 +111,14 @@ internal sealed class Result2<out T> {
          */
         internal object EmptyApiKey : Result2.Error(TeltelinException.EmptyApiKey)
         internal object GooglePlayServicesNotIncluded : Result2.Error(level = LogLevel.INFO)
+        internal object Idle : Result2.Error()
+        internal object EmptyState : Result2.Error()
+        internal object MissingRequestParams : Result2.Error()
+        internal object Cancelled : Result2.Error()
+        internal object Dismissed : Result2.Error()
+        internal object WebViewError : Result2.Error()
+
+        internal data class Unexpected(override val exception: Exception) : Result2.Error()
 
         internal data class AdvertisingIdRetrieval(
             override val exception: Exception,
@@ -175,11 +183,11 @@ internal sealed class Result2<out T> {
         )
 
         internal data class CacheRead(
-            val path: String, override val exception: Exception,
+            override val exception: Exception, val path: String,
         ) : Result2.Error(detail = "Path: $path")
 
         internal data class CacheWrite(
-            val path: String, override val exception: Exception,
+            override val exception: Exception, val path: String,
         ) : Result2.Error(detail = "Path: $path")
 
         internal data class CacheClear(override val exception: Exception) : Result2.Error()

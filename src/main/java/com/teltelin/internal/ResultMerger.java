@@ -18,7 +18,7 @@ public final class ResultMerger {
    @Nullable
    public volatile Future<?> pending;
    @Nullable
-   public volatile List<? extends Future<Result<?>>> pendingResults;
+   public volatile List<? extends Future<Result2<?>>> pendingResults;
    @NotNull
    public final TaskRunner scheduler;
 
@@ -26,13 +26,13 @@ public final class ResultMerger {
     * Waits on each future in list order and merges the results into one. An exception from any get
     * ends the merge.
     */
-   public static Result mergeResults(List futures) throws InterruptedException, ExecutionException {
+   public static Result2 mergeResults(List futures) throws InterruptedException, ExecutionException {
       ArrayList successList = new ArrayList();
       Iterator futureIterator = futures.iterator();
 
       while (futureIterator.hasNext()) {
          Future future = (Future) futureIterator.next();
-         Result result = (Result) future.get();
+         Result2 result = (Result2) future.get();
          // Null results are skipped.
          if (result != null) {
             successList.add(result);
@@ -43,10 +43,10 @@ public final class ResultMerger {
          Iterator resultIterator = successList.iterator();
 
          while (resultIterator.hasNext()) {
-            Result result = (Result) resultIterator.next();
+            Result2 result = (Result2) resultIterator.next();
             // A single Suppressed result outranks all others.
-            if (result instanceof Result.Error.Suppressed) {
-               return Result.Error.Suppressed.INSTANCE;
+            if (result instanceof Result2.Error.Suppressed) {
+               return Result2.Error.Suppressed.INSTANCE;
             }
          }
       }
@@ -57,7 +57,7 @@ public final class ResultMerger {
 
       while (elementIterator.hasNext()) {
          Object element = elementIterator.next();
-         if ((Result) element instanceof Result.Error) {
+         if ((Result2) element instanceof Result2.Error) {
             errorList.add(element);
          } else {
             otherList.add(element);
@@ -66,17 +66,17 @@ public final class ResultMerger {
 
       Pair partition = new Pair(errorList, otherList);
       List errors = (List) partition.component1();
-      Result merged;
+      Result2 merged;
       // With no errors the result is Success(Unit), even when the list was empty.
       if (errors.isEmpty()) {
-         merged = new Result.Success(Unit.INSTANCE);
+         merged = new Result2.Success(Unit.INSTANCE);
       } else {
          LinkedHashMap groups = new LinkedHashMap();
          elementIterator = errors.iterator();
 
          while (elementIterator.hasNext()) {
             Object element = elementIterator.next();
-            Result.Error error = (Result.Error) element;
+            Result2.Error error = (Result2.Error) element;
             // Errors are grouped by class name and detail message, and groups keep first-seen
             // order.
             Pair key = new Pair(error.getClass().getSimpleName(), error.buildDetailMessage());
@@ -93,16 +93,16 @@ public final class ResultMerger {
          // Example: two errors of class A with the same message yield the first one alone. One A
          // plus one B yield a GroupError holding both.
          if (groups.keySet().size() == 1) {
-            merged = (Result.Error) CollectionsKt.first(flattened);
+            merged = (Result2.Error) CollectionsKt.first(flattened);
          } else {
-            merged = new Result.Error.GroupError(flattened);
+            merged = new Result2.Error.GroupError(flattened);
          }
       }
 
       return merged;
    }
 
-   public ResultMerger(@NotNull DefaultTaskRunner scheduler) {
+   public ResultMerger(@NotNull TaskRunner scheduler) {
       this.scheduler = scheduler;
    }
 }

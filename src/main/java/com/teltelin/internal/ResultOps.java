@@ -46,4 +46,25 @@ public final class ResultOps {
         }
         return result;
     }
+
+    /**
+     * Returns the error as a result.
+     */
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public static final <T> Result2<T> error(@NotNull Result2.Error error) {
+        return (Result2<T>) error;
+    }
+
+    /**
+     * A transform usable wherever a Function1 is taken.
+     */
+    public interface Handler<I, O> extends Function1<I, O> {
+        O handle(I input);
+
+        @Override
+        default O invoke(I input) {
+            return handle(input);
+        }
+    }
 }

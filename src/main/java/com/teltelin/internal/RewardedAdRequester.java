@@ -19,26 +19,26 @@ public final class RewardedAdRequester extends ViewController {
    }
 
    @Override
-   public final void requestShow(AdData adData) {
+   public final void onEvent(AdData adData) {
       SurveyAd sad = (SurveyAd) adData;
-      TrackingRequest.SurveyHidden show = new TrackingRequest.SurveyHidden(sad.surveyId, sad.requestUuid, sad.clickId);
-      reporter.handle(show, new RequestCallback(this));
+      EventRequest.SurveyHidden show = new EventRequest.SurveyHidden(sad.surveyId, sad.requestUuid, sad.clickId);
+      reporter.execute(show, new RequestCallback(this));
    }
 
    @Override
-   public final void requestDismiss(AdData adData) {
+   public final void onDismiss(AdData adData) {
       SurveyAd sad = (SurveyAd) adData;
-      TrackingRequest.SurveyViewed dismiss = new TrackingRequest.SurveyViewed(sad.surveyId, sad.requestUuid, sad.clickId);
-      reporter.handle(dismiss, new RequestCallback(this));
+      EventRequest.SurveyViewed dismiss = new EventRequest.SurveyViewed(sad.surveyId, sad.requestUuid, sad.clickId);
+      reporter.execute(dismiss, new RequestCallback(this));
    }
 
    @Override
-   public final void requestClick(String clickUrl, String requestPayload, AdData adData) {
+   public final void onNamedEvent(String clickUrl, String requestPayload, AdData adData) {
       SurveyAd sad = (SurveyAd) adData;
       // Survey id, request uuid and click id come from the ad; clickUrl and requestPayload come
       // from the caller.
-      TrackingRequest.GenericRequest request = new TrackingRequest.GenericRequest(clickUrl, sad.requestUuid, sad.clickId, sad.surveyId, requestPayload);
-      reporter.handle(request, new RequestCallback(this));
+      EventRequest.Generic request = new EventRequest.Generic(clickUrl, sad.requestUuid, sad.clickId, sad.surveyId, requestPayload);
+      reporter.execute(request, new RequestCallback(this));
    }
 
     public RewardedAdRequester(

@@ -1,11 +1,11 @@
 package com.teltelin.internal
 
 internal data class RewardedRequest(val base: DeviceRegisterRequestBaseParams) : RequestConfig {
-	override val status: DeviceRegisterRequestBaseParams
-		get() = base
+	override fun getStatus(): DeviceRegisterRequestBaseParams =
+		base
 	/**
 	 * Always false, whatever base holds.
 	 */
-	override val isValid: Boolean
-		get() = false
+	override fun isValid(): Boolean =
+		false
 }

@@ -3,10 +3,10 @@ package com.teltelin.internal
 /**
  * Fields are private and read only through the getters below.
  */
-data class SendToServerRequest(
-    private val endpoint: String,
-    private val body: String?,
-    private val base: BaseParams
+internal data class SendToServerRequest(
+    @JvmField val endpoint: String,
+    @JvmField val body: String?,
+    @JvmField val base: BaseParams
 ) {
     fun getBase(): BaseParams = base
     fun getBody(): String? = body

@@ -11,13 +11,13 @@ public interface Storage2 {
      * Returns a raw Result, so callers get no typed value from a sync of the given files.
      */
     @NotNull
-    Result sync(@NotNull ArrayList files);
+    Result2 sync(@NotNull ArrayList files);
 
     /**
      * Loads the raw bytes of the given asset.
      */
     @NotNull
-    Result<byte[]> loadBytes(@NotNull Asset asset);
+    Result2<byte[]> loadBytes(@NotNull Asset asset);
 
     /**
      * Returns true if the given asset exists.
@@ -28,5 +28,5 @@ public interface Storage2 {
      * Saves raw bytes to the given asset's location.
      */
     @NotNull
-    Result<Unit> saveBytes(@NotNull Asset asset, @NotNull byte[] data);
+    Result2<Unit> saveBytes(@NotNull Asset asset, @NotNull byte[] data);
 }

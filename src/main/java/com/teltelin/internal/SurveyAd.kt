@@ -23,10 +23,10 @@ internal data class SurveyAd(
     val mediationTopLogoAsset: Asset?,
     val errorHtmlContent: String,
     val assets: List<Asset>,
-    override val deviceInfo: DeviceInfo,
-    val requestUuid: String?,
-    val clickId: String?,
-    val surveyId: String,
+    private val deviceInfo: DeviceInfo,
+    @JvmField val requestUuid: String?,
+    @JvmField val clickId: String?,
+    @JvmField val surveyId: String,
     val shortSurvey: Boolean,
     val surveyPrice: Int,
     val surveyLengthOfInterview: Int?,
@@ -40,53 +40,55 @@ internal data class SurveyAd(
      * Each override returns the field named in its getter, so editing that field changes what
      * callers see under this name.
      */
-    override val adId: String
-        get() = mobileData
+    override fun getDeviceInfo(): DeviceInfo = deviceInfo
 
-    override val title: String
-        get() = mediationBottomViewTextColor
+    override fun getAdId(): String =
+        mobileData
 
-    override val items: List<Asset>
-        get() = assets
+    override fun getTitle(): String =
+        mediationBottomViewTextColor
+
+    override fun getItems(): List<Asset> =
+        assets
 
     /**
      * Nullable because clickId is nullable.
      */
-    override val imageUrl: String?
-        get() = clickId
+    override fun getImageUrl(): String? =
+        clickId
 
-    override val description: String
-        get() = mediationBottomViewBackgroundColor
+    override fun getDescription(): String =
+        mediationBottomViewBackgroundColor
 
-    override val creative: Asset?
-        get() = mediationTopLogoAsset
+    override fun getCreative(): Asset? =
+        mediationTopLogoAsset
 
-    override val landingUrl: String
-        get() = mediationTopViewBackgroundColor
+    override fun getLandingUrl(): String =
+        mediationTopViewBackgroundColor
 
-    override val campaignId: String
-        get() = videoColor
+    override fun getCampaignId(): String =
+        videoColor
 
-    override val placement: String
-        get() = mediationTopViewTextColor
+    override fun getPlacement(): String =
+        mediationTopViewTextColor
 
-    override val provider: String
-        get() = mediationBottomViewSeparatorBackgroundColor
+    override fun getProvider(): String =
+        mediationBottomViewSeparatorBackgroundColor
 
-    override val network: String
-        get() = mediationTopViewProgressBackgroundColor
+    override fun getNetwork(): String =
+        mediationTopViewProgressBackgroundColor
 
-    override val placementId: String
-        get() = content
+    override fun getPlacementId(): String =
+        content
 
-    override val currency: String
-        get() = mediationTopViewSeparatorBackgroundColor
+    override fun getCurrency(): String =
+        mediationTopViewSeparatorBackgroundColor
 
-    override val payload: String
-        get() = errorHtmlContent
+    override fun getPayload(): String =
+        errorHtmlContent
 
-    override val trackingUrl: String?
-        get() = requestUuid
+    override fun getTrackingUrl(): String? =
+        requestUuid
 
     /**
      * Arguments are positional, so their order must match TeltelinRewardedSurveyInfo's constructor.

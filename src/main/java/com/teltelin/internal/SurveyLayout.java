@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * and below it (index 2). The observers are created once, and register and unregister must be
  * called in pairs.
  */
-public final class SurveyLayout extends LinearLayout implements SurveyViewLifecycle, WebViewProvider {
+public final class SurveyLayout extends LinearLayout implements Ad, WebViewProvider {
 
     public static final int DEFAULT_VALUE = 0;
     public int savedLayerType;
@@ -131,13 +131,13 @@ public final class SurveyLayout extends LinearLayout implements SurveyViewLifecy
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
         webView.onPause();
         removeCallbacks(resumeTask);
     }
 
     @Override
-    public void register() {
+    public void onAttached() {
         // The mediation notifier's list is changed directly under its lock. The other notifiers go
         // through addListener.
         WeakNotifier<MediationSurvey> mediationNotifier = surveyListener.mediationInfo();
@@ -228,7 +228,7 @@ public final class SurveyLayout extends LinearLayout implements SurveyViewLifecy
     }
 
     @Override
-    public void unregister() {
+    public void onDetached() {
         // Removes exactly the observers register added, then releases the web view.
         WeakNotifier<MediationSurvey> mediationNotifier = surveyListener.mediationInfo();
         MediationInfoObserver mediationObserver = attachListener;
@@ -261,7 +261,7 @@ public final class SurveyLayout extends LinearLayout implements SurveyViewLifecy
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
         // Posted instead of run directly, so the bars are hidden on a later pass of the message
         // queue, not inside resume.
         webView.onResume();

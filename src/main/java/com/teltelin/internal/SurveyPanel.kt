@@ -2,11 +2,11 @@ package com.teltelin.internal
 
 import android.os.Handler
 import android.os.Looper
-import com.teltelin.internal.PanelState.Status
-import com.teltelin.internal.PanelState.Status.ActiveState
-import com.teltelin.internal.PanelState.Status.CompletedState
-import com.teltelin.internal.PanelState.Status.DismissedState
-import com.teltelin.internal.PanelState.Status.ErrorState
+import com.teltelin.internal.AdPlacement.PlacementState as Status
+import com.teltelin.internal.AdPlacement.PlacementState.Active as ActiveState
+import com.teltelin.internal.AdPlacement.PlacementState.Completed as CompletedState
+import com.teltelin.internal.AdPlacement.PlacementState.Dismissed as DismissedState
+import com.teltelin.internal.AdPlacement.PlacementState.Error as ErrorState
 import com.teltelin.listener.TeltelinSurveyReward
 import java.lang.ref.WeakReference
 import org.json.JSONException
@@ -18,13 +18,13 @@ import org.json.JSONObject
  */
 internal class SurveyPanel(private val errorReporter: ResultCallback,
                            private val survey: AdData,
-                           private val placementId: String,
+                           override val placementId: String,
                            private val surveyStore: ViewController<AdData>,
                            playOptions: PlayOptions) : SurveyPresenter {
 
     private var providerTag: String? = null
     private val surveyId: String = survey.adId
-    private val deviceInfo: String = survey.deviceInfo.asString()
+    private val deviceInfo: String = survey.deviceInfo.toJsonBody()
 
     private val loadingState = WeakNotifier<Boolean>(true)
     private val events = WeakNotifier<PlacementEvent>()
@@ -44,7 +44,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
     private val provider: Asset? = survey.creative
     private val surveyDescription: String = survey.description
     private val surveyImageUrl: String = survey.title
-    private val statusStream = WeakNotifier<Orientation>()
+    private val statusStream = WeakNotifier<Orientation?>()
 
     init {
         // Built but never kept by this class
@@ -64,7 +64,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
         }
     }
 
-    override fun showOverlay() {
+    override fun onBackPressed() {
         overlayVisible.setRef(WeakReference(true))
     }
 
@@ -97,7 +97,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
      * completed.
      */
     override fun onUserNotEligible() {
-        events.setRef(WeakReference(PlacementEvent.Completed))
+        events.setRef(WeakReference(PlacementEvent.UserNotEligible))
         if (surveyStore.isReady())
             viewState = CompletedState
     }
@@ -108,19 +108,21 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
      * One leading "." is stripped before matching item tags, so ".logo" matches tag "logo".
      * Returns null with no mediation info, no image path or no matching item.
      */
-    override fun bottomLogo(): Asset? = mediationInfo.ref.get()?.dynamicImagePath?.let { path ->
-        survey.items.find { it.tag == path.removePrefix(".") }
+    override fun bottomLogo(): Asset? = mediationInfo.ref.get()?.providerImagePath?.let { path ->
+        survey.items.find { it.cachePath == path.removePrefix(".") }
     }
 
     override fun observeLoaded(): WeakNotifier<Boolean> = loadingState
 
+    override fun loadingState(): WeakNotifier<Boolean> = loadingState
+
     override fun onUserRejected() {
-        events.setRef(WeakReference(PlacementEvent.Dismissed))
+        events.setRef(WeakReference(PlacementEvent.UserReject))
     }
 
     override fun getTheme(): String = surveyType
 
-    override fun focusState(): WeakNotifier<Boolean> = webViewFocused
+    fun focusState(): WeakNotifier<Boolean> = webViewFocused
 
     override fun progressState(): WeakNotifier<Int> = progress
 
@@ -130,7 +132,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
 
     override fun textColor(): String = surveyCategory
 
-    override fun observeOrientation(): WeakNotifier<Orientation> = statusStream
+    override fun observeOrientation(): WeakNotifier<Orientation?> = statusStream
 
     override fun visibilityState(): WeakNotifier<Boolean> = overlayVisible
 
@@ -143,12 +145,12 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
     }
 
     else {
-        survey.inProgressLabel
+        survey.network
     }
 
     override fun textColorHex(): String = surveyDescription
 
-    override fun getCompleteLabel(): String = completeLabel
+    override fun backgroundColor(): String = completeLabel
 
     override fun pause() {
         surveyStore.onEvent(survey)
@@ -165,8 +167,10 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
 
     override fun onWindowFocusChanged(focus: Boolean) {
         // The Boolean is written into the script as the literal true or false.
-        scriptChannel.update(Resource.UrlResource("javascript:Pollfish.mobile.interface.webViewFocus($focus);"))
+        dispatch(Resource.UrlResource("javascript:Pollfish.mobile.interface.webViewFocus($focus);"), scriptChannel)
     }
+
+    override fun resume() = onWindowFocusChanged(true)
 
     override fun onResume() {
         dispatch(Resource.UrlResource("javascript:Pollfish.mobile.interface.loseFocus(true);"), scriptChannel)
@@ -192,7 +196,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
         }
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
         viewState = DismissedState
         // The state is set before complete(), so it is already dismissed when the loading flag is
         // cleared.
@@ -241,7 +245,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
             Result2.Success(MediationSurvey(action, json.getString("url"), json.getString("surveyByTxt"), json.getString("providerImgPath")))
         }
         catch (e: Exception) {
-            Result2.Error.MediationParamsParse(e, s)
+            Result2.Error.MediationParamsParse(s, e)
         }.run(::applyMediation)
     }
 
@@ -254,9 +258,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
         events.setRef(WeakReference(PlacementEvent.Opened))
     }
 
-    override fun getPlacementId(): String = placementId
-
-    override fun openWebsiteState(): WeakNotifier<String> = openWebsiteUrl
+    override fun surveyCompleted(): WeakNotifier<String> = openWebsiteUrl
 
     /**
      * survey_price, reward_name and reward_value are required. A reward_name that is empty after
@@ -298,16 +300,16 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
             when (result) {
                 is Result2.Success -> {
                     val surveyInfo = result.value
-                    val reward = TeltelinSurveyReward(surveyInfo.rewardValue, surveyInfo.rewardName, surveyInfo.surveyPrice, placementId,
-                        surveyInfo.surveyClass, surveyInfo.remainingCompletes, surveyInfo.surveyIr, surveyInfo.surveyLoi)
-                    events.setRef(WeakReference(PlacementEvent.Rewarded(reward)))
+                    val reward = TeltelinSurveyReward(surveyInfo.rewardValue, surveyInfo.rewardName, surveyInfo.cpa, placementId,
+                        surveyInfo.surveyClass, surveyInfo.remainingCompletes, surveyInfo.ir, surveyInfo.loi)
+                    events.setRef(WeakReference(PlacementEvent.RewardReceived(reward)))
                 }
                 is Result2.Error -> errorReporter.onResult(result)
             }
         }
         // SurveyCompleted is set in every case, including null info and parse errors. It replaces
         // a Rewarded value set just above.
-        events.setRef(WeakReference(PlacementEvent.SurveyCompleted))
+        events.setRef(WeakReference(PlacementEvent.Complete))
         if (surveyStore.isVisible()) {
             viewState = CompletedState
         }
@@ -333,13 +335,13 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
         catch (e: Exception) {
             val error = Result2.Error.CloseError(e)
             viewState = ErrorState(error)
-            events.setRef(WeakReference(PlacementEvent.ErrorEvent(error)))
+            events.setRef(WeakReference(PlacementEvent.ShowFailed(error)))
             hideOverlay()
             complete()
         }
     }
 
-    override fun onSurveyEventReceived(error: Result2.Error.WebViewReceivedError) {
+    override fun onError(error: Result2.Error.WebViewReceivedError) {
         val e = error.url
         // Only load errors whose URL contains the last redirect URL are handled. With no
         // providerTag every error is ignored.
@@ -354,18 +356,18 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
         pendingInput.setRef(WeakReference(s))
     }
 
-    override fun reportError(error: Result2.Error) {
+    override fun onFailure(error: Result2.Error) {
         errorReporter.onResult(error)
     }
 
-    override fun getSessionId(): String = survey.sessionId
+    override fun getSessionId(): String = survey.campaignId
 
     override fun getFromServer(): String = surveyId
 
-    override fun showErrorState() {
+    override fun onRendererUnresponsive() {
         val e = Result2.Error.WebViewError
         viewState = ErrorState(e)
-        events.setRef(WeakReference(PlacementEvent.ErrorEvent(e)))
+        events.setRef(WeakReference(PlacementEvent.ShowFailed(e)))
         hideOverlay()
         complete()
     }
@@ -389,7 +391,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
                     catch (e: Exception) {
                         val error = Result2.Error.CloseError(e)
                         viewState = ErrorState(error)
-                        events.setRef(WeakReference(PlacementEvent.ErrorEvent(error)))
+                        events.setRef(WeakReference(PlacementEvent.ShowFailed(error)))
                         hideOverlay()
                         complete()
                     }
@@ -402,7 +404,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
         catch (e: Exception) {
             val error = Result2.Error.CloseError(e)
             viewState = ErrorState(error)
-            events.setRef(WeakReference(PlacementEvent.ErrorEvent(error)))
+            events.setRef(WeakReference(PlacementEvent.ShowFailed(error)))
             hideOverlay()
             complete()
         }
@@ -419,7 +421,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
 
     override fun getDeviceInfo(): String = deviceInfo
 
-    override fun providerAsset(): Asset? = provider
+    override fun topLogo(): Asset? = provider
 
-    override fun getSurveyImageUrl(): String = surveyImageUrl
+    override fun getSurveyUrl(): String = surveyImageUrl
 }

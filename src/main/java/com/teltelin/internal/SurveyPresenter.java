@@ -67,6 +67,8 @@ public interface SurveyPresenter extends AdPlacement {
 
     void onError(@NotNull Result2.Error.HideMediationViewsError error);
 
+    void onError(@NotNull Result2.Error.WebViewReceivedError error);
+
     void onFailure(@NotNull Result2.Error error);
 
     void onResult(@NotNull Result2.Error.ShowMediationViewsError result);

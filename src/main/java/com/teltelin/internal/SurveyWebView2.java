@@ -209,7 +209,7 @@ public final class SurveyWebView2 extends SurveyWebView {
     public void release() {
         SurveyPresenter surveyPresenter = this.viewModel;
         if (surveyPresenter != null) {
-            WeakNotifier<WebViewState> surveyState = surveyPresenter.surveyState();
+            WeakNotifier<Resource> surveyState = surveyPresenter.surveyState();
             if (surveyState != null) {
                 SurveyStateObserver attachListener = this.attachListener;
                 // Locks on the notifier itself while changing its listener set directly, as
@@ -233,7 +233,7 @@ public final class SurveyWebView2 extends SurveyWebView {
         }
         SurveyJsInterface surveyJsInterface = this.jsBridge;
         if (surveyJsInterface != null) {
-            surveyJsInterface.unbind();
+            surveyJsInterface.detach();
         }
         this.viewModel = null;
         // Dropping the chrome client and installing a bare WebViewClient stops further callbacks
@@ -281,9 +281,9 @@ public final class SurveyWebView2 extends SurveyWebView {
                 // bound here.
                 SurveyJsInterface surveyJsInterface = this.jsBridge;
                 if (surveyJsInterface != null) {
-                    surveyJsInterface.bind(surveyPresenter);
+                    surveyJsInterface.attach(surveyPresenter);
                 }
-                WeakNotifier<WebViewState> surveyState = surveyPresenter.surveyState();
+                WeakNotifier<Resource> surveyState = surveyPresenter.surveyState();
                 SurveyStateObserver stateObserver = this.attachListener;
                 // Same lock object that release uses when it removes this observer.
                 synchronized (surveyState) {

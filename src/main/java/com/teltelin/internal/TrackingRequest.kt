@@ -3,4 +3,4 @@ package com.teltelin.internal
 /**
  * Holds only the URL; two requests are equal when their urls match.
  */
-internal data class TrackingRequest(val url: String)
+internal data class TrackingRequest(@JvmField val url: String)

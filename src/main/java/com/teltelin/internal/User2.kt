@@ -1,12 +1,12 @@
 package com.teltelin.internal
 
 data class User2(
-    val id: String
+    @JvmField val id: String
 ) {
     /**
      * Always the same placeholder text, so equal ids give equal hash codes.
      */
-    val ipAddress: String = "{{auto}}"
+    @JvmField val ipAddress: String = "{{auto}}"
 
     override fun hashCode() = id.hashCode() * 31 + ipAddress.hashCode()
 

@@ -7,7 +7,7 @@ internal data class VastCompanion(
     val width: Int,
     val height: Int,
     val orientation: Orientation,
-    val clickThrough: String?,
+    @JvmField val clickThrough: String?,
     val trackingEvents: Map<TrackingEvent, String>,
 ) {
     class CompanionBuilder(val orientation: Orientation, val width: Int, val height: Int) {
@@ -39,9 +39,9 @@ internal data class VastCompanion(
                 return Result2.Error.VastCompanionMissingDimensions(node.toString())
             }
             val orientation = if (height >= width) {
-                Orientation.Portrait
+                Orientation.Portrait.INSTANCE
             } else {
-                Orientation.Landscape
+                Orientation.Landscape.INSTANCE
             }
             val builder = CompanionBuilder(orientation, width, height)
             val companionNodes = node.childNodes
@@ -85,7 +85,7 @@ internal data class VastCompanion(
                         for (j in 0 until trackingEventNodes.length) {
                             val trackingEventNode = trackingEventNodes.item(j)
                             if (trackingEventNode.nodeName == "Tracking") {
-                                val event = TrackingEvent.fromString(trackingEventNode.attributes.getNamedItem("event").nodeValue, null)
+                                val event = TrackingEvent.TrackingEventFactory.fromName(trackingEventNode.attributes.getNamedItem("event").nodeValue, null)
                                 if (event == null) {
                                     val eventName = trackingEventNode.attributes.getNamedItem("event").nodeValue
                                     return Result2.Error.VastEventParseError(eventName)

@@ -17,14 +17,14 @@ internal data class VastVideoRewardedAd(
     val privacyPageUrl: String
 ) : RewardedAdSource {
 
-    override val placementId: String
-        get() = content
+    override fun getPlacementId(): String =
+        content
 
     /**
      * Has no assets, so callers always get an empty list, never null.
      */
-    override val items: List<Asset>
-        get() = emptyList()
+    override fun getItems(): List<Asset> =
+        emptyList()
 
     /**
      * The ad counts as skippable exactly when the VAST attributes carry a skip offset.

@@ -27,7 +27,7 @@ public final class VideoWebView extends SurveyWebView {
   }
 
   @Override
-  public final void load(@NotNull Resource resource) {
+  public final void loadScript(@NotNull Resource resource) {
     if (resource instanceof Resource.StringResource) {
       loadDataWithBaseURL(
           null,
@@ -57,7 +57,7 @@ public final class VideoWebView extends SurveyWebView {
         // The observer list is guarded by the page source's own monitor, the same lock initialize
         // takes when adding.
         synchronized (sessionState) {
-          sessionState.observers.remove(observer);
+          sessionState.listeners.remove(observer);
         }
       }
     }
@@ -84,7 +84,7 @@ public final class VideoWebView extends SurveyWebView {
 
         var sessionState = viewModel.getPageSource();
         synchronized (sessionState) {
-          sessionState.observers.add(observer);
+          sessionState.listeners.add(observer);
         }
    }
   }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class VideoWebViewClient extends WebViewClient {
    @NotNull
-   public final ValueStore<PageEvent> urlRouter;
+   public final ValueStore<TrackingEvent> urlRouter;
    @NotNull
    public final AdController2 viewModel;
     @Nullable
@@ -55,7 +55,7 @@ public final class VideoWebViewClient extends WebViewClient {
     public final void onReceivedError(@Nullable WebView view, int errorCode, @Nullable String description, @Nullable String failingUrl) {
         // Legacy error callback; reported only when the failing URL is known.
         if (failingUrl != null) {
-            this.viewModel.reportError(new Result.Error.WebViewReceivedError(failingUrl, errorCode, description));
+            this.viewModel.reportError(new Result2.Error.WebViewReceivedError(failingUrl, errorCode, description));
         }
 
     }
@@ -66,7 +66,7 @@ public final class VideoWebViewClient extends WebViewClient {
         // code.
         String url = String.valueOf(request != null ? request.getUrl() : null);
         Integer errorCode = errorResponse != null ? errorResponse.getStatusCode() : null;
-        this.viewModel.reportError(new Result.Error.WebViewReceivedError(url, errorCode, (String)null));
+        this.viewModel.reportError(new Result2.Error.WebViewReceivedError(url, errorCode, (String)null));
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class VideoWebViewClient extends WebViewClient {
                     // requestAd runs for every subresource URL on WebView's background thread. On
                     // Success an empty text/plain body replaces the real response; on Error
                     // loading proceeds normally.
-                    Result responseResult = this.viewModel.requestAd(url);
+                    Result2 responseResult = this.viewModel.requestAd(url);
                     WebResourceResponse response;
-                    if (responseResult instanceof Result.Success) {
+                    if (responseResult instanceof Result2.Success) {
                         response = new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
                     } else {
-                        if (!(responseResult instanceof Result.Error)) {
+                        if (!(responseResult instanceof Result2.Error)) {
                             throw new NoWhenBranchMatchedException();
                         }
 
@@ -117,7 +117,7 @@ public final class VideoWebViewClient extends WebViewClient {
         // Known tracking URLs become ad data; any other URL goes to the view model's loadUrl.
         // Returning true keeps the WebView from loading either.
         if (this.urlRouter.exists(url)) {
-            PageEvent track = this.urlRouter.find(url);
+            TrackingEvent track = this.urlRouter.find(url);
             if (track != null) {
                 this.viewModel.setAdData(track);
             }
@@ -141,7 +141,7 @@ public final class VideoWebViewClient extends WebViewClient {
             }
         }
 
-        this.viewModel.reportError(new Result.Error.WebViewReceivedError(data, errorCode, description));
+        this.viewModel.reportError(new Result2.Error.WebViewReceivedError(data, errorCode, description));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class VideoWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable String url) {
         // The string overload applies the same routing for WebView versions that still call it.
         if (this.urlRouter.exists(url)) {
-            PageEvent track = this.urlRouter.find(url);
+            TrackingEvent track = this.urlRouter.find(url);
             if (track != null) {
                 this.viewModel.setAdData(track);
             }

@@ -72,6 +72,14 @@ public final class WeakNotifier<T> {
         }
     }
 
+    public WeakNotifier() {
+        this((Handler) null);
+    }
+
+    public WeakNotifier(@Nullable T value) {
+        this(value, null);
+    }
+
     public WeakNotifier(@Nullable Handler handler) {
         this.handler = handler;
         this.ref = new WeakReference<>(null);

@@ -4,6 +4,6 @@ package com.teltelin.internal
  * The label is the URL itself, so two requests for the same URL share a label.
  */
 internal data class WebTrackRequest(val url: String) : Labeled {
-    override val label: String
-        get() = url
+    override fun getLabel(): String =
+        url
 }

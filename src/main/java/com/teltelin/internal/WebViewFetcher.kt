@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Loads a resource in an off-screen WebView and waits for the page to report its result.
  */
-class WebViewFetcher : ActionHandler<VastVideoRewardedAd> {
-    override fun invoke(resource: Resource.StringResource, ad: VastVideoRewardedAd): Result<SurveyWebView> {
+internal class WebViewFetcher : ActionHandler<VastVideoRewardedAd> {
+    override fun invoke(resource: Resource.StringResource, ad: VastVideoRewardedAd): Result2<SurveyWebView> {
         return fetch(resource)
     }
 
@@ -22,9 +22,9 @@ class WebViewFetcher : ActionHandler<VastVideoRewardedAd> {
      * Blocks the caller up to 20 seconds; called on the main thread, loadPage cannot run, so it
      * always times out.
      */
-    fun fetch(v: Resource.StringResource): Result<SurveyWebView> {
+    fun fetch(v: Resource.StringResource): Result2<SurveyWebView> {
         val latch = CountDownLatch(1)
-        val resultRef = Ref.ObjectRef<Result<SurveyWebView>>()
+        val resultRef = Ref.ObjectRef<Result2<SurveyWebView>>()
         val client = PageLoadClient(resultRef, latch, this)
         val webViewRef = Ref.ObjectRef<WebView?>()
         val mainLooper = Looper.getMainLooper()
@@ -37,16 +37,16 @@ class WebViewFetcher : ActionHandler<VastVideoRewardedAd> {
         if (!await) {
             Handler(mainLooper)
                 .post { releaseView(webViewRef) }
-            return Result.Error.Cancelled
+            return Result2.Error.Cancelled
         }
 
         // A successful load keeps its WebView alive for the caller; only errors destroy it.
-        if (resultRef.element is Result.Error) {
+        if (resultRef.element is Result2.Error) {
             Handler(mainLooper)
                 .post { destroyWebView(webViewRef) }
         }
 
-        return resultRef.element ?: Result.Error.PreloadResultNotInitialized(v)
+        return resultRef.element ?: Result2.Error.PreloadResultNotInitialized(v)
     }
 
     fun loadPage(

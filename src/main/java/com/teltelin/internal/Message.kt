@@ -1,0 +1,5 @@
+package com.teltelin.internal
+
+interface Message {
+    val message: String
+}

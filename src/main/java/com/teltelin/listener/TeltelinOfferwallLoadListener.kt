@@ -1,0 +1,7 @@
+package com.teltelin.listener
+
+interface TeltelinOfferwallLoadListener {
+    fun onOfferwallLoaded(placementId: String) {}
+
+    fun onOfferwallLoadFailed(placementId: String, exception: TeltelinException) {}
+}

@@ -1,0 +1,5 @@
+package com.teltelin.listener
+
+fun interface TeltelinRewardListener {
+    fun onRewardReceived(reward: TeltelinReward)
+}
