@@ -110,20 +110,18 @@ class OfferwallLibBase(
         observeProviderState()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleDispatcher.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleDispatcher.lifecycle
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelProvider
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelProvider
 
-    fun getViewmodelStoreOwner(): ViewModelStoreOwner {
-        return this
-    }
+    val viewmodelStoreOwner: ViewModelStoreOwner
+        get() = this
 
     private fun initBaseConfig() {
         providerInitializerReference = ProviderInitializer(applicationContext, owner)
+        observeProviderState()
         setupViewModels()
     }
 
@@ -259,7 +257,7 @@ class OfferwallLibBase(
     private fun setDataHelper(context: Context?) {
         context?.let {
             // With a null context, no local cache helper is set.
-            OfferwallLibBuilder.setLocalCacheHelper(
+            OfferwallLibBuilder.localCacheHelper = (
                 WeakReference(
                     OfferDataHelper.initDataHelper(
                         context = it
@@ -276,7 +274,7 @@ class OfferwallLibBase(
         // The initial config request, with isForProfileRefresh = false.
         mOfferwallConfigViewModel?.offerwallConfigState?.handleEvent(
             OfferwallConfigEvent.RequestOfferwallConfig(
-                isForProfileRefresh = false
+                isReloadRequest = false
             )
         )
     }
@@ -315,7 +313,7 @@ class OfferwallLibBase(
                 mSpecialOfferDetailsPage?.dialog?.dismiss()
             }
             mSpecialOfferDetailsPage = OfferwallBottomSheetSpecialOfferDetails.newInstance(
-                providerInfo = providerInfo
+                offerProvider = providerInfo
             ) { providerModel ->
                 providerModel?.let {
                     // Non-external offers open their redirection link. External ones go through
@@ -489,7 +487,7 @@ class OfferwallLibBase(
                 mPendingRewardDialog?.dialog?.dismiss()
             }
             mPendingRewardDialog = OfferwallBottomSheetPendingRewardDetails.newInstance(
-                pendingRewardOfferData = pendingRewardOfferDetails,
+                pendingRewardData = pendingRewardOfferDetails,
                 onRewardClaimed = onRewardClaimed
             )
             // Shown under the tag "pendingReward" through the activity's supportFragmentManager.
@@ -544,7 +542,7 @@ class OfferwallLibBase(
     ) {
         // If the initializer has not been created, neither callback is invoked.
         providerInitializerReference?.loadOffer(
-            fragmentActivity = context,
+            context = context,
             offerwallProvider = providerInfo,
             errorCallback = {
                 errorCallback.invoke(it)
@@ -562,7 +560,7 @@ class OfferwallLibBase(
         // Does nothing before ON_CREATE has created the view model.
         mOfferwallConfigViewModel?.offerwallConfigState?.handleEvent(
             OfferwallConfigEvent.RequestOfferwallConfig(
-                isForProfileRefresh = false
+                isReloadRequest = false
             )
         )
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.shareIn
 object OfferwallLibBuilder {
 
     internal var baseAppContextReference: WeakReference<Application>? = null
-    internal lateinit var localCacheHelper: WeakReference<OfferDataHelper>
+    internal lateinit var localCacheHelper: WeakReference<OfferDataHelper?>
     internal var offerWallBaseInstance: WeakReference<OfferwallLibBase>? = null
     internal var offerWallBaseConfig: OfferWallConfig? = null
     internal var baseAppPackageName = ""
@@ -141,7 +141,7 @@ object OfferwallLibBuilder {
     fun checkIfSpecialRewardIsAvailable(
         sessionUserID: String,
         sessionUserName: String,
-        callback: (Boolean, Boolean, String) -> Unit
+        callback: (Boolean, Boolean, String?) -> Unit
     ) {
         if (baseAppUserId.isNotEmpty()) {
             baseAppUserId = sessionUserID
@@ -154,8 +154,8 @@ object OfferwallLibBuilder {
 
     fun getSpecialRewardView(
         fragmentActivity: FragmentActivity,
-        specialRewardRequestCallback: (BottomSheetDialogFragment, String) -> Unit,
-        onSpecialRewardProcessCallback: (Boolean, String) -> Unit
+        specialRewardRequestCallback: (BottomSheetDialogFragment?, String?) -> Unit,
+        onSpecialRewardProcessCallback: (Boolean, String?) -> Unit
     ) {
         offerWallBaseInstance?.get()?.requestSpecialRewardView(
             fragmentActivity,

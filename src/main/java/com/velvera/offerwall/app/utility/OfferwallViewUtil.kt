@@ -3,13 +3,48 @@ package com.velvera.offerwall.app.utility
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.StateListAnimator
+import android.content.Context
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.children
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object OfferwallViewUtil {
 
     private const val PRESS_DURATION = 100L
+
+    fun makeAllChildViewVisible(viewGroup: ViewGroup) {
+        viewGroup.children.forEach { it.visibility = View.VISIBLE }
+    }
+
+    fun makeAllChildViewHidden(viewGroup: ViewGroup) {
+        viewGroup.children.forEach { it.visibility = View.GONE }
+    }
+
+    /**
+     * Looks the advertising id up off the main thread and hands the result to callback on the main
+     * thread; null when the id cannot be had (no Play services on the device).
+     */
+    fun getAdvertisementId(context: Context, callback: (AdvertisingIdClient.Info?) -> Unit) {
+        val appContext = context.applicationContext ?: context
+        CoroutineScope(Dispatchers.IO).launch {
+            val info = runCatching { AdvertisingIdClient.getAdvertisingIdInfo(appContext) }
+                .getOrNull()
+            withContext(Dispatchers.Main) { callback(info) }
+        }
+    }
+
+    fun getFormattedDate(timeInMillis: Long, pattern: String): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timeInMillis))
 
     fun dipToPixel(view: View, dp: Int): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), view.resources.displayMetrics)

@@ -11,9 +11,11 @@ abstract class OfferwallAdvanceBaseViewModel<STATE : OfferwallViewState, INTENT 
     /**
      * The reducer runs in viewModelScope, so it stops when this ViewModel is cleared.
      */
+    @get:JvmName("stateReducerFlow")
     val _state: StateReducerFlow<STATE, INTENT> = StateReducerFlow(defaultValue, this::reduceState, viewModelScope)
     abstract fun reduceState(currentState: STATE, event: INTENT): STATE
     val state: StateReducerFlow<STATE, INTENT> get() = _state
+    fun get_state(): StateReducerFlow<STATE, INTENT> = _state
 
     open fun init() {
         // Anything that needs to be initialized initially can be added here by overriding it

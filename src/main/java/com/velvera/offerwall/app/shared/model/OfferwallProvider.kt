@@ -82,13 +82,13 @@ data class OfferwallProvider(
     fun hasAllStepsCompleted(): Boolean =
         if (offerStepsState.isEmpty()) false else offerStepsState.count { it.hasStepCompleted } == offerStepsState.size
 
-    fun isExternalOffer(): Boolean =
+    val isExternalOffer: Boolean get() =
         offerType == ProviderType.OFFER_WALL || offerType == ProviderType.SURVEY
 
     // Only external offers carry a real loading state; every other type reports Completed whatever
     // the stored field holds.
     fun getExternalProviderState(): ProviderLoadingState =
-        if (isExternalOffer()) {
+        if (isExternalOffer) {
             externalProviderLoadingState
         } else {
             ProviderLoadingState.Completed

@@ -16,10 +16,9 @@ class OfferwallStarCustomOffer() : Parcelable {
         link = parcel.readString()
     }
 
-    fun isNavigateToResetAdId(): Boolean {
-        // Exact, case-sensitive match, and a null link gives false.
-        return link == "resetAdId"
-    }
+    // Exact, case-sensitive match, and a null link gives false.
+    val isNavigateToResetAdId: Boolean
+        get() = link == "resetAdId"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(link)

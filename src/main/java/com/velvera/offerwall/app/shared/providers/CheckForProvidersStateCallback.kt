@@ -17,7 +17,7 @@ class CheckForProvidersStateCallback(
                 null,
                 initializer.loadedProviders,
                 initializer.failedProviders,
-                false
+                true
             )
         )
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.channels.awaitClose
 
 class ProviderInitializer(val applicationContext: Context, private val owner: LifecycleOwner) :
     LifecycleOwner {
@@ -318,8 +318,9 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
                 recheckAndInitProviders(mIter, recheckAndInitCallback(this@ProviderInitializer))
             } else if (areProvidersBeingLoaded) {
                 areProvidersBeingLoaded = false
-                flowOf(false)
+                close()
             }
+            awaitClose()
         }
     }
 
@@ -337,7 +338,7 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
      * Set at the start of each recheck pass. While it is true, loadOffer will not start a one-off
      * initialization.
      */
-    fun isInitializerLoadingProviders() = areProvidersBeingLoaded
+    val isInitializerLoadingProviders get() = areProvidersBeingLoaded
 
     /**
      * True whenever failedProviders is empty, which includes before any pass has run.
@@ -703,8 +704,11 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
                         offerwallProvider.providerType,
                         offerwallProvider
                     ) { successState ->
-                        if (successState)
+                        if (successState) {
+                            externalProviders?.get(offerwallProvider.providerType)?.externalProviderLoadingState =
+                                OfferwallProvider.ProviderLoadingState.Completed
                             loadOffer(context, offerwallProvider, errorCallback, wasShown)
+                        }
                         else {
                             errorCallback(context.getString(R.string.offerwall_lib_provider_failed_to_load_please_check_back_later))
                             wasShown(false)
@@ -727,7 +731,7 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
      * the pass, and callback is never reached. Each completion must fire exactly once: a second
      * call would advance the shared iterator again and record the same provider twice.
      */
-    private fun recheckAndInitProviders(
+    internal fun recheckAndInitProviders(
         iterator: Iterator<Map.Entry<OfferwallIntegratedProviders, OfferwallProvider>>,
         callback: () -> Unit,
     ) {
@@ -739,16 +743,12 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
             // currentInitializingProvider. tryEmit on a MutableStateFlow always succeeds, so its
             // result is not checked.
             onProviderProcessed.tryEmit(
-                onProviderProcessed.value.copy(entry.value, loadedProviders, failedProviders, true)
+                onProviderProcessed.value.copy(entry.value, loadedProviders, failedProviders, false)
             )
             // Providers with a missing key or secret complete synchronously inside
             // initSpecificProvider. A run of such entries therefore recurses on the current call
             // stack, with two frames per provider.
-            initSpecificProvider(entry.key, entry.value) { isSuccess ->
-                // record the outcome, then continue with the next pending provider
-                if (isSuccess) loadedProviders.add(entry.value) else failedProviders.add(entry.value)
-                recheckAndInitProviders(iterator, callback)
-            }
+            initSpecificProvider(entry.key, entry.value, ProviderInitializerRecheckItemCallback(entry, this, iterator, callback))
         } else {
             // Reached once per pass, either after the last pending provider has reported or at
             // once when none is pending.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 internal
 class OfferwallHomeFragment
-    : OfferwallLibBaseFragment<OfferwallLibFragmentHomeBinding>(inflater = OfferwallLibFragmentHomeBinding::inflate),
+    : OfferwallLibBaseFragment<OfferwallLibFragmentHomeBinding>(bindingFactory = OfferwallLibFragmentHomeBinding::inflate),
         IItemViewListenerOfferwall, SwipeRefreshLayout.OnRefreshListener{
 
         companion object {
@@ -140,7 +140,7 @@ class OfferwallHomeFragment
                                 val offer = state.startOfferDetails?.first?.apply {
                                     offerRedirectionLink = state.startOfferDetails?.second?.link
                                     // Defaults to false when no reset-ad-id flag was returned.
-                                    linkSettingsRedirection = state.startOfferDetails?.second?.isNavigateToResetAdId?: false
+                                    isLinkSettingsRedirection = state.startOfferDetails?.second?.isNavigateToResetAdId?: false
                                 }
                                 // The started offer is cached here so that onResume can show its
                                 // details when the user comes back.
@@ -149,13 +149,13 @@ class OfferwallHomeFragment
                                     OfferwallLibBuilder.openCustomOfferProvider(
                                         offer,
                                         requireActivity(),
-                                        onError = { errorMsg ->
+                                        errorCallback = { errorMsg ->
                                             showDialog(
                                                 message = errorMsg,
                                                 title = getString(R.string.failed_to_load)
                                             )
                                         },
-                                        onSuccess = {
+                                        wasShown = {
                                             hideProgressBar()
                                         })
                                 } else {
@@ -201,7 +201,7 @@ class OfferwallHomeFragment
                                 // Attach the redirection details to the offer
                                 val offer = state.startOfferDetails?.first?.apply {
                                     offerRedirectionLink = state.startOfferDetails?.second?.link
-                                    linkSettingsRedirection = state.startOfferDetails?.second?.isNavigateToResetAdId?: false
+                                    isLinkSettingsRedirection = state.startOfferDetails?.second?.isNavigateToResetAdId?: false
                                 }
                                 OfferwallLibBuilder.localCacheHelper.get()?.startedOfferInfo = offer
 
@@ -209,13 +209,13 @@ class OfferwallHomeFragment
                                     OfferwallLibBuilder.openCustomOfferProvider(
                                         offer,
                                         requireActivity(),
-                                        onError = { errorMsg ->
+                                        errorCallback = { errorMsg ->
                                             showDialog(
                                                 message = errorMsg,
                                                 title = getString(R.string.failed_to_load)
                                             )
                                         },
-                                        onSuccess = {
+                                        wasShown = {
                                             hideProgressBar()
                                         })
                                 } else {
@@ -299,14 +299,14 @@ class OfferwallHomeFragment
         )
     }
 
-    private fun setUpSectionListData(sectionContent: List<Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>>>?) {
+    private fun setUpSectionListData(sectionContent: List<Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>?>>?) {
         // Set the sectionListAdapter to the RecyclerView
         if(sectionContent != null && mBinding.listOfferSection.adapter == null){
             mAdapterOfferwall = OfferwallSectionAdapter(
-                parentLifecycleScope = lifecycleScope,
+                lifeCycleScope = lifecycleScope,
                 parentRecyclerView = mBinding.listOfferSection,
-                sectionContent = sectionContent,
-                onItemClickListener = this
+                mSections = sectionContent.toMutableList(),
+                mListener = this
             )
             mBinding.listOfferSection.adapter = mAdapterOfferwall
         }
@@ -318,7 +318,7 @@ class OfferwallHomeFragment
             layoutManager = LinearLayoutManager(requireContext())
             // Keeps up to 6 off-screen section rows bound, so scrolling back does not rebind their
             // nested lists.
-            itemViewCacheSize = 6
+            setItemViewCacheSize(6)
             setHasFixedSize(false)
         }
     }
@@ -347,9 +347,9 @@ class OfferwallHomeFragment
                 mBinding.listOfferSection.hide()
                 mBinding.swipeRefreshLayout.isRefreshing = false
                 showErrorPage(
-                    image = getContext()?.let { getDrawableFromAttrRes(it,attr = com.velvera.offerwall.app.R.attr.offerWallIconRewardPage) },
+                    icon = getContext()?.let { getDrawableFromAttrRes(it,attr = com.velvera.offerwall.app.R.attr.offerWallIconRewardPage) },
                     title = mBinding.offerwallConfig?.moduleConfig?.maintenanceModeTitle,
-                    subTitle = mBinding.offerwallConfig?.moduleConfig?.maintenanceModeDesc
+                    message = mBinding.offerwallConfig?.moduleConfig?.maintenanceModeDesc
                 )
             }
         }
@@ -390,7 +390,7 @@ class OfferwallHomeFragment
             view: View?,
             position: Int?,
             actionType: Int?,
-            vararg objects: Any
+            vararg objects: Any?
         ) {
             when (actionType) {
                 // Action 1 expects an OfferwallProvider in objects[0]. Action 6 expects an
@@ -401,14 +401,14 @@ class OfferwallHomeFragment
                             if(obgClass.isExternalOffer){
                                 showProgressBar(true)
                                 // For custom offer
-                                OfferwallLibBuilder.openProviderOffers(obgClass, requireActivity(), onError = { errorMessage ->
+                                OfferwallLibBuilder.openProviderOffers(obgClass, requireActivity(), errorCallback = { errorMessage ->
                                     // Back on the main thread to update the UI
                                     MainScope().launch {
                                         hideProgressBar()
                                             OfferwallLibBuilder.offerwallLibEventObserver.tryEmit(OfferwallLibEventState.OnOfferwallStartOfferFailed(obgClass, errorMessage))
                                         showDialog(message = errorMessage, title = getString(R.string.failed_to_load))
                                     }
-                                }, onSuccess = { isStarted ->
+                                }, wasShown = { isStarted ->
                                     // Back on the main thread to update the UI
                                     MainScope().launch {
                                         // The start event is emitted only when the provider
@@ -475,7 +475,7 @@ class OfferwallHomeFragment
                 mBinding.offerwallConfig?.sectionConfig?.let {
                     mViewModel.offerwallConfigState.handleEvent(
                         OfferwallConfigEvent.RequestSectionsInfo(
-                            triggerAPI = true,
+                            isInitialLoad = true,
                             it
                         )
                     )

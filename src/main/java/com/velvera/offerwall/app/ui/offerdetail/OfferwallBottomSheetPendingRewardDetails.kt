@@ -40,7 +40,7 @@ class OfferwallBottomSheetPendingRewardDetails :
         mBinding.clickListener = this
         mBinding.pendingReward = pendingRewardDetails
         // Null when the builder holds no base config.
-        mBinding.moduleConfig = OfferwallLibBuilder.getOfferWallBaseConfig()?.moduleConfig
+        mBinding.moduleConfig = OfferwallLibBuilder.offerWallBaseConfig?.moduleConfig
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 internal class OfferwallBottomSheetSpecialOfferDetails :
     OfferwallBaseBottomSheetFragment<OfferwallLibBottomSheetSpecialOfferDetailsBinding>(
         OfferwallLibBottomSheetSpecialOfferDetailsBinding::inflate,
-        isTransparent = true,
-        isSheetDraggable = true,
+        showTransparentBackground = true,
+        isDraggable = true,
         isFullScreen = false
     ),
     View.OnClickListener {
@@ -77,6 +77,8 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
                                 OfferwallAdvanceBaseViewModel.LoadingState.ERROR -> {
                                     mBinding.isContentLoading = false
                                 }
+
+                                else -> {}
                             }
                         }
 
@@ -95,7 +97,7 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
                                             ?.second as OfferwallStarCustomOffer?)?.link
                                         // Falls back to false when there is no custom offer or it
                                         // carries no isNavigateToResetAdId value.
-                                        linkSettingsRedirection =
+                                        isLinkSettingsRedirection =
                                             (startOfferDetails
                                                 ?.second as OfferwallStarCustomOffer?)?.isNavigateToResetAdId
                                                 ?: false
@@ -115,6 +117,8 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
                                     // failed.
                                     onOfferTriggerCallback?.invoke(null)
                                 }
+
+                                else -> {}
                             }
                         }
                     }

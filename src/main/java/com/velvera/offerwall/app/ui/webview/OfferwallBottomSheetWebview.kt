@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class OfferwallBottomSheetWebview :
     OfferwallBaseBottomSheetFragment<OfferwallLibBottomsheetWebviewBinding>(
-        OfferwallLibBottomsheetWebviewBinding::inflate, true, true, isFullScreen = true
+        OfferwallLibBottomsheetWebviewBinding::inflate, true, true
     ), View.OnClickListener {
 
     private var htmlPageData: String? = null
@@ -99,12 +99,12 @@ class OfferwallBottomSheetWebview :
             showDialog(
                 title = getString(R.string.offerwall_lib_leave_your_current_offer),
                 message = getString(R.string.offerwall_lib_are_you_sure_you_wish_to_leave_you_current_ongoing_offer),
-                positiveBtnText = getString(R.string.offerwall_lib_yes_leave),
-                isBothBtnVisible = true,
-                onPositiveBtnClicked = {
+                buttonText = getString(R.string.offerwall_lib_yes_leave),
+                isShowClose = true,
+                onButtonCallback = {
                     closeScreen()
                 },
-                onNegativeBtnClicked = {})
+                onCloseCallback = {})
         } else if (view == mBinding.imgBack) {
             if (mBinding.webView.canGoBack()) {
                 mBinding.webView.goBack()

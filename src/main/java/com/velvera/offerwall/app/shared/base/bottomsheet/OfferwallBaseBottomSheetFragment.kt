@@ -222,7 +222,7 @@ abstract class OfferwallBaseBottomSheetFragment<V : ViewBinding>(
             layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheet.layoutParams = layoutParams
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true // Skip collapsed state (always fully expanded)
+            behavior.skipCollapsed = true // Skip collapsed state (always fully expanded)
         }
     }
 

@@ -194,7 +194,7 @@ internal abstract class OfferwallLibBaseFragment<VDB : ViewDataBinding>(val bind
             onButtonCallback = onButtonCallback,
             onCloseCallback = onCloseCallback,
             onDismissCallback = onDismissCallback,
-            anchorView = mBinding.root
+            parentView = mBinding.root
         )
         // Showing a dialog after the state is saved throws IllegalStateException. When the manager
         // is saved or destroyed, the dialog is dropped silently and its callbacks never fire.

@@ -3,10 +3,12 @@ package com.velvera.offerwall.app.shared.network.domain
 import com.velvera.offerwall.app.shared.model.OfferWallConfig
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 import com.velvera.offerwall.app.shared.model.OfferwallStarCustomOffer
+import com.velvera.offerwall.app.shared.network.base.OfferwallListBaseModel
 import com.velvera.offerwall.app.shared.network.base.OfferwallObjectBaseModel
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 // This Interface class is used to handle all API-related requests.
 internal interface OfferwallApiService {
@@ -35,4 +37,11 @@ internal interface OfferwallApiService {
     suspend fun getOfferWallConfig(
         @Body params: Map<String, Any>?,
     ): Response<OfferwallObjectBaseModel<OfferWallConfig>>
+
+    /** A section's offers; each section names its own endpoint in the config. */
+    @POST
+    suspend fun getSectionContent(
+        @Url endPoint: String,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
+    ): Response<OfferwallListBaseModel<OfferwallProvider>>
 }

@@ -4,6 +4,7 @@ import com.velvera.offerwall.app.shared.model.OfferWallConfig
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 import com.velvera.offerwall.app.shared.model.OfferwallStarCustomOffer
 import com.velvera.offerwall.app.shared.network.base.OfferwallBaseApiResponse
+import com.velvera.offerwall.app.shared.network.base.OfferwallListBaseModel
 import com.velvera.offerwall.app.shared.network.base.OfferwallObjectBaseModel
 import com.velvera.offerwall.app.shared.network.client.createWebService
 import com.velvera.offerwall.app.shared.network.client.OfferwallRetroClient
@@ -61,4 +62,8 @@ object OfferwallRepository : OfferwallBaseApiResponse(), CoroutineScope {
             emit(safeApiCall { offerApiService.getUpdatedOfferStatus(param) })
         }
     }.flowOn(coroutineContext)
+
+    /** One page of a section's offers; failures come back as an Error model, never thrown. */
+    suspend fun getSectionContent(endPoint: String, params: Map<String, Any?>): OfferwallListBaseModel<OfferwallProvider> =
+        safeApiCallList { offerApiService.getSectionContent(endPoint, params) }
 }

@@ -22,7 +22,7 @@ internal object OfferwallProviderQuataNo {
         this@OfferwallProviderQuataNo.placementId = placementId
         // The SDK needs an Application, so the stored context is cast. Without a context this
         // returns early and the provider stays unavailable.
-        OfferwallLibBuilder.getBaseAppContextReference()?.get()?.let {
+        OfferwallLibBuilder.baseAppContextReference?.get()?.let {
             Quatano.getInstance().init(it as Application, appKey, placementId)
         }?: run {
             return

@@ -121,7 +121,7 @@ object OfferwallProviderTapJoy : TJPlacementListener {
                 tapjoyPlacement?.requestContent()
             }
             else{
-                offewallCallback?.invoke(true, null)
+                offewallCallback?.invoke(false, error?.message)
             }
         }
     }

@@ -53,9 +53,9 @@ internal object SurveyProviderBitLabs {
             }
             offerwallBottomSheet = OfferwallBottomSheetWebview.newInstance(
                 null,
-                url = url,
-                title = "BitLabs",
-                listener = object : OfferwallBottomSheetWebview.IDialogButtonClick {
+                pageUrl = url,
+                pageTitle = "BitLabs",
+                dialogButtonClick = object : OfferwallBottomSheetWebview.IDialogButtonClick {
                     override fun onButtonClick(marketingData: OfferwallProvider?) {
                     }
                 }

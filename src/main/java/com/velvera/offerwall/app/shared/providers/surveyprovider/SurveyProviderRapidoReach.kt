@@ -78,9 +78,9 @@ object SurveyProviderRapidoReach {
                         }
                     }
                     offerwallBottomSheet = OfferwallBottomSheetWebview.newInstance(
-                        url = iframe,
-                        providerSDK = null,
-                        providerName = "Rapido Reach",
+                        pageDataHtml = iframe,
+                        pageUrl = null,
+                        pageTitle = "Rapido Reach",
                         object : OfferwallBottomSheetWebview.IDialogButtonClick {
                             override fun onButtonClick(data: OfferwallProvider?) {
 

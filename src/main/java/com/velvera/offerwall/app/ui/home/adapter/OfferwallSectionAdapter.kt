@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class OfferwallSectionAdapter(
     private val lifeCycleScope: LifecycleCoroutineScope,
     private val parentRecyclerView: RecyclerView,
-    private val mSections: MutableList<Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>>>,
+    private val mSections: MutableList<Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>?>>,
     private val mListener: IItemViewListenerOfferwall?,
 ) :
     RecyclerView.Adapter<OfferwallSectionAdapter.ViewHolder>() {
@@ -183,7 +183,7 @@ class OfferwallSectionAdapter(
             lstOffers.setItemViewCacheSize(6)
 
             mBinding.adapterOffers = OfferwallSectionContentAdapter(
-                !isSectionColumsType,
+                if (isSectionColumsType) 1 else 2,
                 mSections[bindingAdapterPosition].first,
                 object : IItemViewListenerOfferwall {
                     override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
@@ -194,7 +194,7 @@ class OfferwallSectionAdapter(
             )
 
             val footerAdapter = OfferwallSectionContentLoadStateAdapter(
-                isHorizontal = !isSectionColumsType
+                viewType = if (isSectionColumsType) 1 else 2
             ) {
 
             }

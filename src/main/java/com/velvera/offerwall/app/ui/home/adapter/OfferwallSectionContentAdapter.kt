@@ -187,7 +187,7 @@ class OfferwallSectionContentAdapter constructor(
             hapticFeedbackEnabled(view)
             if (view == mBinding.root) {
                 //Mark the provider as loading and notify the attached view for internal update
-                mBinding.offerwallProviders?.loadingOfferWall = true
+                mBinding.offerwallProviders?.isLoadingOfferWall = true
                 mBinding.offerwallProviders?.notifyChange()
                 //Call view holder callback
                 clickCallback?.onItemClick(

@@ -53,10 +53,10 @@ data class OfferwallConfigState(
         Pair("", OfferwallAdvanceBaseViewModel.LoadingState.PROCESSING),
     val errorMessage: String? = null,
     val offerwallConfig: OfferWallConfig? = null,
-    val sectionContent: List<Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>>>? = null,
+    val sectionContent: List<Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>?>>? = null,
     val isReloadRequest: Boolean = false,
-    val pagingSectionData: Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>>? = null,
-    val startOfferDetails: Pair<OfferwallProvider, OfferwallStarCustomOffer>? = null,
+    val pagingSectionData: Pair<OfferwallSectionInfo, PagingData<OfferwallProvider>?>? = null,
+    val startOfferDetails: Pair<OfferwallProvider, OfferwallStarCustomOffer?>? = null,
     val updateOfferState: OfferwallProvider? = null
 ) : OfferwallViewState {
 

@@ -97,7 +97,7 @@ internal class OfferwallConfigViewModel :
                 currentState.copy(
                     loadingState = "SECTION_LISTING" to OfferwallAdvanceBaseViewModel.LoadingState.PROCESSING,
                     sectionContent = null,
-                    sectionContentEntry = null
+                    pagingSectionData = null
                 )
             }
         }
@@ -133,7 +133,7 @@ internal class OfferwallConfigViewModel :
             // list keeps its placeholder entries.
             currentState.copy(
                 loadingState = "SECTION_CONTENT" to OfferwallAdvanceBaseViewModel.LoadingState.COMPLETED,
-                sectionContentEntry = event.sectionInfo to event.sectionContent
+                pagingSectionData = event.sectionInfo to event.sectionContent
             )
         }
 
@@ -154,7 +154,7 @@ internal class OfferwallConfigViewModel :
         is OfferwallConfigEvent.OnStartOurOfferReady -> {
             currentState.copy(
                 loadingState = "startOffer" to OfferwallAdvanceBaseViewModel.LoadingState.COMPLETED,
-                startOfferEntry = event.startOfferProvider to event.startOfferDetails
+                startOfferDetails = event.startOfferProvider to event.startOfferDetails
             )
         }
 
@@ -175,7 +175,7 @@ internal class OfferwallConfigViewModel :
         is OfferwallConfigEvent.OnStartCustomOfferReady -> {
             currentState.copy(
                 loadingState = "startServerSideOffer" to OfferwallAdvanceBaseViewModel.LoadingState.COMPLETED,
-                startOfferEntry = event.startOfferProvider to event.startOfferDetails
+                startOfferDetails = event.startOfferProvider to event.startOfferDetails
             )
         }
 
@@ -203,7 +203,7 @@ internal class OfferwallConfigViewModel :
         is OfferwallConfigEvent.OnRequestOfferStatusUpdateAvailable -> {
             currentState.copy(
                 loadingState = "updateStatusForAppNewStyle" to OfferwallAdvanceBaseViewModel.LoadingState.COMPLETED,
-                offerProviderInfo = event.offerProviderInfo
+                updateOfferState = event.offerProviderInfo
             )
         }
 
@@ -249,7 +249,7 @@ internal class OfferwallConfigViewModel :
                             )
                         )
                     }.collectLatest { data ->
-                        sectionInfo.contentLoading = false
+                        sectionInfo.isContentLoading = false
                         // Every PagingData emission, including later ones for the same section, is
                         // reported as a fresh content event.
                         get_state().handleEvent(
@@ -296,7 +296,7 @@ internal class OfferwallConfigViewModel :
      * by the repository flow is reported through catch as a failure.
      */
     private fun getOfferwallConfig(wasReloadRequest: Boolean) {
-        val paramMap = hashMapOf<String, Any?>()
+        val paramMap = hashMapOf<String, Any>()
         paramMap["packageName"] = OfferwallLibBuilder.baseAppPackageName
         viewModelScope.launch {
             delay(400)
@@ -357,7 +357,7 @@ internal class OfferwallConfigViewModel :
                 )
             )
         }
-        val paramMap = hashMapOf<String, Any?>()
+        val paramMap = hashMapOf<String, Any>()
         paramMap["packageName"] = OfferwallLibBuilder.baseAppPackageName
         paramMap["userId"] = OfferwallLibBuilder.baseAppUserId
         // A missing app name is sent as an empty string.
@@ -434,7 +434,7 @@ internal class OfferwallConfigViewModel :
                 )
             )
         }
-        val paramMap = hashMapOf<String, Any?>()
+        val paramMap = hashMapOf<String, Any>()
         paramMap["packageName"] = OfferwallLibBuilder.baseAppPackageName
         paramMap["userId"] = OfferwallLibBuilder.baseAppUserId
         paramMap["appName"] = offerwallProvider.customOfferAppName ?: ""
@@ -487,7 +487,7 @@ internal class OfferwallConfigViewModel :
                 )
             )
         }
-        val paramMap = hashMapOf<String, Any?>()
+        val paramMap = hashMapOf<String, Any>()
         paramMap["packageName"] = OfferwallLibBuilder.baseAppPackageName
         paramMap["userId"] = OfferwallLibBuilder.baseAppUserId
         paramMap["appName"] = offerwallProvider.customOfferAppName ?: ""

@@ -1,0 +1,16 @@
+package com.velvera.offerwall.app.shared.network.security
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * The offerwall server's request envelope. The server of this build takes and returns plain JSON,
+ * so requests go out as the client built them, marked as JSON.
+ */
+class OfferwallEncryptionInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        if (request.body == null || request.header("Content-Type") != null) return chain.proceed(request)
+        return chain.proceed(request.newBuilder().header("Content-Type", "application/json").build())
+    }
+}

@@ -1,0 +1,244 @@
+package com.velvera.offerwall.app.shared.providers
+
+import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
+import com.velvera.offerwall.app.shared.model.OfferwallProvider
+import com.velvera.offerwall.app.shared.providers.submitProviderList as storeProviderList
+import kotlinx.coroutines.channels.ProducerScope
+
+// Glue between ProviderInitializer and its numbered callback classes: one factory per provider for
+// the init result ((success, message) -> onInitCompletion(success)) and one for the open result
+// ((success, message) -> wasShown / errorCallback), in the order of the branches that use them.
+
+internal fun adJoeInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback1(providerTag, onInitCompletion)::invoke
+
+internal fun adscendInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback2(providerTag, onInitCompletion)::invoke
+
+internal fun ayetInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback3(providerTag, onInitCompletion)::invoke
+
+internal fun tapJoyInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback4(providerTag, onInitCompletion)::invoke
+
+internal fun mafUniversalInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = InitSpecificProvider5Callback(providerTag, onInitCompletion)
+
+internal fun seldaRaInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = InitSpecificProvider6Callback(providerTag, onInitCompletion)
+
+internal fun toroxInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = InitSpecificProvider7Callback(providerTag, onInitCompletion)
+
+internal fun fentaVioInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = InitSpecificProvider8Callback(providerTag, onInitCompletion)
+
+internal fun geeMeeInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = InitSpecificProvider9Callback(providerTag, onInitCompletion)
+
+internal fun notikInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback10(providerTag, onInitCompletion)::invoke
+
+internal fun revuInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback11(providerTag, onInitCompletion)::invoke
+
+internal fun myLeadsInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback12(providerTag, onInitCompletion)::invoke
+
+internal fun quataNoInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback13(providerTag, onInitCompletion)::invoke
+
+internal fun bitLabsInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback14(providerTag, onInitCompletion)::invoke
+
+internal fun cpxInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback15(providerTag, onInitCompletion)::invoke
+
+internal fun pollfishInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback16(providerTag, onInitCompletion)::invoke
+
+internal fun theoremInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback17(providerTag, onInitCompletion)::invoke
+
+internal fun minoLinInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback18(providerTag, onInitCompletion)::invoke
+
+internal fun rapidoInitCallback(
+    providerTag: OfferwallIntegratedProviders,
+    onInitCompletion: (Boolean) -> Unit
+): (Boolean, String?) -> Unit = SpecificProviderInitCallback19(providerTag, onInitCompletion)::invoke
+
+internal fun joeOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer1Callback(wasShown, provider, errorCallback)
+
+internal fun adscendOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer2(wasShown, provider, errorCallback)
+
+internal fun ayetOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer3(wasShown, provider, errorCallback)
+
+internal fun joyOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer4(wasShown, provider, errorCallback)
+
+internal fun universalOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer5(wasShown, provider, errorCallback)
+
+internal fun meeOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer6(wasShown, provider, errorCallback)
+
+internal fun gemOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer7(wasShown, provider, errorCallback)
+
+internal fun toroxOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer8(wasShown, provider, errorCallback)
+
+internal fun fentaVioOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer9(wasShown, provider, errorCallback)
+
+internal fun notikOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer10Callback(wasShown, provider, errorCallback)
+
+internal fun revuOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer11Callback(wasShown, provider, errorCallback)
+
+internal fun leadsOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer12Callback(wasShown, provider, errorCallback)
+
+internal fun quataNoOfferCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer13Callback(wasShown, provider, errorCallback)
+
+internal fun labsSurveyCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer14Callback(wasShown, provider, errorCallback)
+
+internal fun cpxSurveyCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer15Callback(wasShown, provider, errorCallback)
+
+internal fun pollfishSurveyCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer16Callback(wasShown, provider, errorCallback)
+
+internal fun theoremSurveyCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer17Callback(wasShown, provider, errorCallback)
+
+internal fun researchSurveyCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = LoadOffer18Callback(wasShown, provider, errorCallback)
+
+internal fun reachSurveyCallback(
+    wasShown: (Boolean) -> Unit,
+    provider: OfferwallProvider,
+    errorCallback: (String) -> Unit
+): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer19(wasShown, provider, errorCallback)
+
+/**
+ * End of a recheck pass: clears the loading flag, then reports the finished pass (true) to the
+ * pass's collector and completes the flow.
+ */
+internal fun ProducerScope<Boolean>.recheckAndInitCallback(initializer: ProviderInitializer): () -> Unit = {
+    ProviderInitializerRecheckCallback(initializer).invoke()
+    trySend(true)
+    close()
+}
+
+internal fun providerStateCollector(
+    initializer: ProviderInitializer,
+    onProcessComplete: () -> Unit
+): suspend (Boolean) -> Unit = { status ->
+    CheckForProvidersStateCallback(initializer, onProcessComplete).invoke(status)
+}
+
+internal suspend fun submitProviderListBlock(
+    providerList: List<OfferwallProvider>,
+    initializer: ProviderInitializer,
+    onSubmitCompletion: () -> Unit
+) {
+    initializer.storeProviderList(providerList, onSubmitCompletion)
+}

@@ -1,0 +1,88 @@
+package ai.geemee;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the GeeMee SDK (not served by the registries this build reaches). Initialisation
+ * succeeds and is reported through the listener; the stand-in has no offerwall content, so no
+ * placement is ever ready and opening one reports a failure through the listener.
+ */
+public final class GeeMee {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static GeeMeeListener listener;
+    private static boolean initialized;
+    private static String userId;
+    private static boolean debug;
+
+    private GeeMee() {
+    }
+
+    public static void initSDK(String appKey) {
+        MAIN.post(() -> {
+            initialized = appKey != null && !appKey.isEmpty();
+            if (listener == null) return;
+            if (initialized) listener.onInitSuccess();
+            else listener.onInitFailed(new GError(1, "missing app key"));
+        });
+    }
+
+    public static void setListener(GeeMeeListener geeMeeListener) {
+        listener = geeMeeListener;
+    }
+
+    public static boolean isOfferWallReady(String placementId) {
+        return false;
+    }
+
+    public static void setUserId(String id) {
+        userId = id;
+    }
+
+    public static void debug(boolean enabled) {
+        debug = enabled;
+    }
+
+    public static void openOfferWall(String placementId) {
+        MAIN.post(() -> {
+            if (listener != null) {
+                listener.onOfferWallOpenFailed(placementId, new GError(2, "No offers available"));
+            }
+        });
+    }
+
+    public interface GeeMeeListener {
+        void onInitSuccess();
+
+        void onInitFailed(GError error);
+
+        void onIconReady(String placementId);
+
+        void onIconLoadFailed(String placementId, GError error);
+
+        void onIconShowFailed(String placementId, GError error);
+
+        void onIconClick(String placementId);
+
+        void onInteractiveOpen(String placementId);
+
+        void onInteractiveOpenFailed(String placementId, GError error);
+
+        void onInteractiveClose(String placementId);
+
+        void onOfferWallOpen(String placementId);
+
+        void onOfferWallOpenFailed(String placementId, GError error);
+
+        void onOfferWallClose(String placementId);
+
+        void onUserCenterOpen(String placementId);
+
+        void onUserCenterOpenFailed(String placementId, GError error);
+
+        void onUserCenterClose(String placementId);
+
+        void onUserInteraction(String placementId, String interaction);
+    }
+}
