@@ -46,6 +46,7 @@ public final class HttpTransport implements HttpClient {
             // A failure while writing the body returns its own error type instead of the generic
             // ones below.
             if (body != null) {
+                connection.setDoOutput(true);
                 try {
                     DataOutputStream stream = new DataOutputStream(connection.getOutputStream());
                     stream.write(body);

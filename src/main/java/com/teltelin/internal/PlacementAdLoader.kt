@@ -59,8 +59,7 @@ internal class PlacementAdLoader(
             input.config, input.request.clickId, input.request.requestUuid, null,
             input.request.rewardInfo, input.placementId, input.request.surveyFormat,
         )
-        @Suppress("UNCHECKED_CAST")
-        val params = when (val payload = payloadStep.load(request) as Result2<DeviceRegisterRequestBaseParams>) {
+        val params = when (val payload = payloadStep.load(request)) {
             is Result2.Success -> payload.value
             is Result2.Error -> return payload
         }

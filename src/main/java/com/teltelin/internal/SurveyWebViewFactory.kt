@@ -47,6 +47,6 @@ internal class SurveyWebViewFactory(
     companion object {
         /** Name under which the page reaches the native bridge. */
         const val JS_INTERFACE = "Android"
-        private const val TIMEOUT_SECONDS = 20L
+        private const val TIMEOUT_SECONDS = 15L
     }
 }

@@ -144,6 +144,9 @@ internal class VideoAdViewModel(
      * Shown: the player starts with the chosen sound setting.
      */
     override fun setSize(size: Pair<Int, Int>) {
+        privacyVisible.notifyListeners()
+        muteState.notifyListeners()
+        closeVisible.notifyListeners()
         dispatch(PlacementEvent.Opened, events)
         command("setMuted($muted)")
         command("play()")
