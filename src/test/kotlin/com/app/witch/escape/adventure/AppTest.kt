@@ -1,14 +1,20 @@
 package com.app.witch.escape.adventure
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.app.witch.escape.adventure.application.Controller
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
+import com.app.witch.escape.adventure.shared.model.User
+import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.Backends
 import standin.StandInRule
 import java.time.Duration
@@ -26,6 +32,7 @@ abstract class AppTest {
 
     @Before
     fun clearCache() {
+        setNetworkValidated(true)
         LocalDataHelper.setUserDetail(null)
         LocalDataHelper.setUserConfig(null)
         LocalDataHelper.setAppConfig(null)
@@ -38,6 +45,23 @@ abstract class AppTest {
     fun stopWatchdog() {
         Controller.instance.anrWatchDog?.interrupt()
         Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    /** Whether the device's network counts as validated (online) before any probe. */
+    fun setNetworkValidated(validated: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            if (validated) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    /** Registers a device as the start does and returns the user the server made for it. */
+    fun registerUser(deviceId: String): User {
+        val viewModel = UserViewModel()
+        viewModel.registerDevice(mapOf("deviceId" to deviceId, "deviceName" to "Robolectric"))
+        waitUntil { viewModel._state.value.sessionInfo != null }
+        return LocalDataHelper.getUserDetail()!!
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds. */

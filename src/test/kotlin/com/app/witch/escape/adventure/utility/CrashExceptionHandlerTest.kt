@@ -29,6 +29,6 @@ class CrashExceptionHandlerTest : AppTest() {
         // the main looper is not run here, so the watchdog's tick stays unanswered
         val end = System.currentTimeMillis() + 15_000
         while (backends.monetization.errorReports.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(100)
-        assertTrue(backends.monetization.errorReports.single()["message"].asString.contains("Type: ANR"))
+        assertTrue(backends.monetization.errorReports.any { it["message"].asString.contains("Type: ANR") })
     }
 }

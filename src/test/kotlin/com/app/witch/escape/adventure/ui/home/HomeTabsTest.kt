@@ -1,0 +1,115 @@
+package com.app.witch.escape.adventure.ui.home
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import com.app.witch.escape.adventure.AppTest
+import com.app.witch.escape.adventure.R
+import com.app.witch.escape.adventure.localcache.LocalDataHelper
+import com.app.witch.escape.adventure.ui.introduction.IntroductionActivity
+import com.app.witch.escape.adventure.ui.leaderboard.LeaderBoardFragment
+import com.app.witch.escape.adventure.ui.notification.NotificationActivity
+import com.app.witch.escape.adventure.ui.profile.ProfileFragment
+import com.app.witch.escape.adventure.ui.settings.BottomSheetFeedback
+import com.app.witch.escape.adventure.ui.settings.SettingFragment
+import com.google.gson.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class HomeTabsTest : AppTest() {
+
+    private fun HomeActivity.tab(): Fragment? =
+        supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    private fun startHome() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    @Test
+    fun theLeaderboardPutsTheTopThreeOnThePodiumAndTheRestInTheList() {
+        val me = registerUser("device-1")
+        listOf("Ann" to 300, "Bob" to 200, "Cid" to 100, "Dee" to 50).forEach { (name, seconds) ->
+            val id = registerUser("device-$name").id!!
+            backends.app.users[id]!!.add("name", JsonPrimitive(name))
+            backends.app.users[id]!!.add("totalSpentSessionTime", JsonPrimitive(seconds))
+        }
+        LocalDataHelper.setUserDetail(me)
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navLeaderboard
+        waitUntil { (home.tab() as? LeaderBoardFragment)?.mBinding?.rankOne != null }
+
+        val board = (home.tab() as LeaderBoardFragment).mBinding!!
+        assertEquals("Ann", board.rankOne!!.name)
+        assertEquals("00:03:20", board.rankTwo!!.formatedTimeSpent)
+        assertEquals(1, board.rvUser.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEmptyLeaderboardShowsTheErrorView() {
+        registerUser("device-1")
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navLeaderboard
+        waitUntil { home.tab()?.view?.findViewById<View>(R.id.layoutErrorView)?.visibility == View.VISIBLE }
+        val message = home.tab()!!.requireView().findViewById<AppCompatTextView>(R.id.txtErrorMessage).text.toString()
+        assertEquals(home.getString(R.string.leaderboard_has_currently_no_standings), message)
+    }
+
+    @Test
+    fun theProfileShowsTheBalanceAndAsksForEachPeriodsEarnings() {
+        registerUser("device-1")
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navWithdraw
+        waitUntil { (home.tab() as? ProfileFragment)?.mBinding?.txtAmount?.text?.toString() == "$0.00" }
+        val profile = (home.tab() as ProfileFragment).mBinding!!
+        waitUntil { profile.tabListing.findViewHolderForAdapterPosition(2) != null }
+
+        profile.tabListing.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil { standIn.server.requests.count { it.endsWith("/getEarningStatistics") } == 2 }
+        assertTrue(profile.adapter!!.getItems()[2].selectedTab)
+    }
+
+    @Test
+    fun settingsOpenFromTheProfileChipAndLeadToTheTutorialAndFeedback() {
+        registerUser("device-1")
+        val home = startHome()
+        waitUntil { home.toolbar() != null }
+        home.toolbar()!!.viewProfileBg.performClick()
+        waitUntil { home.tab() is SettingFragment }
+        val settings = home.tab() as SettingFragment
+        val rows = settings.mBinding!!.rvItems
+        waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
+
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(IntroductionActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        rows.scrollToPosition(3)
+        waitUntil { rows.findViewHolderForAdapterPosition(3) != null }
+        rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        waitUntil { settings.childFragmentManager.findFragmentByTag(BottomSheetFeedback::class.java.simpleName) != null }
+        val feedback = settings.childFragmentManager.findFragmentByTag(BottomSheetFeedback::class.java.simpleName) as BottomSheetFeedback
+        feedback.mBinding.edtEmail.setText("kim@mail.example")
+        feedback.mBinding.edtMessage.setText("Great game")
+        feedback.mBinding.btnSend.performClick()
+        waitUntil { backends.app.feedback.isNotEmpty() }
+        assertEquals("Great game", backends.app.feedback.single()["message"].asString)
+    }
+
+    @Test
+    fun theBellOpensTheNotifications() {
+        val user = registerUser("device-1")
+        backends.app.notify(user.id!!, "Reward", "<b>+5</b> coins", "+5")
+        val home = startHome()
+        waitUntil { home.toolbar() != null }
+        home.toolbar()!!.btnNotification.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(NotificationActivity::class.java.name, intent.component!!.className)
+
+        val notifications = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
+        val list = notifications.mBinding!!.list
+        waitUntil { list.adapter!!.itemCount >= 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Reward", row.findViewById<AppCompatTextView>(R.id.txtTitle).text.toString())
+        assertEquals(View.GONE, notifications.mBinding!!.txtMessage.visibility)
+    }
+}
