@@ -7,9 +7,10 @@ package standin
 class Backends : StandInServer.Handler {
     val app = AppBackend()
     val monetization = MonetizationBackend()
+    val session = SessionBackend(app)
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
-        "api-one.example" to app, "api-two.example" to app,
+        "api-one.example" to session, "api-two.example" to session,
         "config-api.example" to monetization,
     )
 

@@ -38,6 +38,8 @@ import com.app.witch.escape.adventure.ui.session.model.SessionData
 
 import kotlinx.coroutines.Job
 
+const val COIN_SCORE = 10
+
 abstract class AbstractGameView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
 
@@ -184,10 +186,10 @@ abstract class AbstractGameView(context: Context, attrs: AttributeSet?) : Relati
     private fun initSoundProperties() {
 
         // Assign the mapping
-        MusicManager.levelToBackgroundMusicMap = mapOf(
+        MusicManager.setLevelToBackgroundMusicMap(mapOf(
             (1..2) to  R.raw.game_music_background,
             (3..10) to  R.raw.game_music_background_2
-        )
+        ))
 
         MusicManager.start(context)
         MusicManager.updateVolumeFromPrefs(context)
@@ -392,7 +394,9 @@ abstract class AbstractGameView(context: Context, attrs: AttributeSet?) : Relati
     }
 
 
-    fun updateGameScore() {}
+    fun updateGameScore() {
+        gameState.totalScore += COIN_SCORE
+    }
 
 
     fun updateServerData(sessionData: SessionData) {

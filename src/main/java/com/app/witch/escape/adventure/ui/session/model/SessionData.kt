@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 class SessionData : BaseObservable() {
+    @SerializedName("sessionId")
+    var sessionId: String? = null
+
     @SerializedName("currentLevel")
     var currentLevel: String? = null
 

@@ -143,8 +143,8 @@ object MusicManager {
             } else {
                 currentMusicTransitionStatus = MusicTransitionStatus.TRANSITIONING
                 if (mediaPlayer?.isPlaying == true) {
-                    mediaPlayer?.reset()
                     mediaPlayer?.stop()
+                    mediaPlayer?.reset()
                 }
                 val newMusicUri = getRawPath(context, newMusicId)
                 mediaPlayer?.setDataSource(context, newMusicUri)
@@ -180,8 +180,8 @@ object MusicManager {
             // nulled the player meanwhile, the safe calls do nothing and the status still ends
             // COMPLETED, so later changes are not blocked.
             Handler(Looper.getMainLooper()).postDelayed({
-                mediaPlayer?.reset()
                 mediaPlayer?.stop()
+                mediaPlayer?.reset()
                 val newRes = getRawPath(context, musicId)
                 mediaPlayer?.setDataSource(context, newRes)
                 mediaPlayer?.prepare()
