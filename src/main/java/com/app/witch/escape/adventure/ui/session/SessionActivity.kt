@@ -65,7 +65,6 @@ class SessionActivity : AdvancedBaseActivity<ActivitySessionBinding, SessionEven
             layoutDialog.clickListener = this@SessionActivity
             layoutToolbar.clickListener = this@SessionActivity
             layoutToolbar.showBack = true
-            layoutToolbar.appTitle = getString(R.string.level)
         }
         newGame()
     }

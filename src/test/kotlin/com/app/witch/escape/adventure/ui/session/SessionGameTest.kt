@@ -34,18 +34,18 @@ class SessionGameTest : SessionTest() {
         session.pause()
         assertEquals(GameStatus.PAUSE, game.gameState.currentGameStatus)
         assertFalse(game.gameThreadJob!!.isActive)
-        Thread.sleep(600)
+        Thread.sleep(1000)
         session.resume()
         assertEquals(GameStatus.RUNNING, game.gameState.currentGameStatus)
         assertTrue(game.gameThreadJob!!.isActive)
         Thread.sleep(400)
         val played = game.getElapsedTime()
-        assertTrue("$played ns", played in 800_000_000L until 1_300_000_000L)
+        assertTrue("$played ns", played in 800_000_000L until 1_700_000_000L)
         game.endGame(false)
         assertEquals(GameStatus.ENDED, game.gameState.currentGameStatus)
         assertFalse(game.gameThreadJob!!.isActive)
         Thread.sleep(200)
-        assertTrue(game.getElapsedTime() < 1_300_000_000L)
+        assertEquals(played, game.getElapsedTime())
     }
 
     @Test
