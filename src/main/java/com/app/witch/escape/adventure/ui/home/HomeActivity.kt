@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.ActivityHomeBinding
+import com.app.witch.escape.adventure.manager.OfferWallLibInitializer
 import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
@@ -27,6 +28,7 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
     }
 
     override fun initDATA() {
+        OfferWallLibInitializer.initialize(this)
         registerAppRestartScheduler()
         triggerNotificationPermission()
     }

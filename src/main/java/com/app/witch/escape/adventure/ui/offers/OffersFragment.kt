@@ -99,6 +99,8 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(
                         // handling, as if the user pressed back.
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
+
+                    else -> {}
                 }
             }
         }
