@@ -1,22 +1,27 @@
 package com.app.witch.escape.adventure.ui.settings
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.FragmentSettingsBinding
 import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
+import com.app.witch.escape.adventure.databinding.LayoutUserStatisticsBinding
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.base.viewbase.BaseFragment
 import com.app.witch.escape.adventure.shared.callback.IItemViewListener
 import com.app.witch.escape.adventure.ui.country.BottomSheetCountry
 import com.app.witch.escape.adventure.ui.introduction.IntroductionActivity
+import com.app.witch.escape.adventure.ui.session.domain.SessionRepository
 import com.app.witch.escape.adventure.ui.settings.model.Setting
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The user's avatar, name and country (tap to change) and the settings rows: edit profile,
- * tutorial, rate us, contact us and delete account.
+ * tutorial, rate us, contact us, the user's statistics and delete account.
  */
 class SettingFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate), IItemViewListener {
 
@@ -32,6 +37,7 @@ class SettingFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsBi
                     Setting(getString(R.string.tutorial), getString(R.string.check_out_our_tutorials_for_app_clarity), R.drawable.ic_settings_tutorial),
                     Setting(getString(R.string.rate_us), getString(R.string.rate_us_message), R.drawable.icon_rating_star),
                     Setting(getString(R.string.contact_us), getString(R.string.shoot_us_a_message), R.drawable.ic_settings_contact_us),
+                    Setting(getString(R.string.show_user_statistics), getString(R.string.show_user_statistics_message), R.drawable.ic_user_statistics),
                     Setting(getString(R.string.delete_account), getString(R.string.delete_account_desc), R.drawable.ic_settings_delete_account),
                 ),
                 this@SettingFragment
@@ -58,12 +64,26 @@ class SettingFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsBi
         }.show(childFragmentManager, BottomSheetCountry::class.java.simpleName)
     }
 
+    /** The user's totals from the session server, in a dialog over the settings. */
+    private fun showUserStatistics() {
+        val binding = LayoutUserStatisticsBinding.inflate(layoutInflater)
+        val dialog = Dialog(requireContext()).apply { setContentView(binding.root) }
+        binding.clickListener = View.OnClickListener { dialog.dismiss() }
+        dialog.show()
+        viewLifecycleOwner.lifecycleScope.launch {
+            SessionRepository.getUserStatistics(mapOf("userId" to LocalDataHelper.getUserDetail()?.id.orEmpty())).collect {
+                if (it.code == 200) binding.statistics = it.data else dialog.dismiss()
+            }
+        }
+    }
+
     override fun onItemClick(view: View?, item: Int?, type: Int?, vararg objects: Any) {
         when ((objects.firstOrNull() as? Setting)?.icon) {
             R.drawable.ic_settings_editprofile -> startActivity(Intent(requireContext(), EditProfileActivity::class.java))
             R.drawable.ic_settings_tutorial -> startActivity(IntroductionActivity.intent(requireContext(), isFirstStart = false))
             R.drawable.icon_rating_star -> BottomSheetRate().show(childFragmentManager, BottomSheetRate::class.java.simpleName)
             R.drawable.ic_settings_contact_us -> BottomSheetFeedback().show(childFragmentManager, BottomSheetFeedback::class.java.simpleName)
+            R.drawable.ic_user_statistics -> showUserStatistics()
             R.drawable.ic_settings_delete_account ->
                 BottomSheetDeleteAccount().show(childFragmentManager, BottomSheetDeleteAccount::class.java.simpleName)
         }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class HomeTabsTest : AppTest() {
 
@@ -70,7 +71,7 @@ class HomeTabsTest : AppTest() {
     }
 
     @Test
-    fun settingsOpenFromTheProfileChipAndLeadToTheTutorialAndFeedback() {
+    fun settingsOpenFromTheProfileChipAndLeadToTheTutorialFeedbackAndStatistics() {
         registerUser("device-1")
         val home = startHome()
         waitUntil { home.toolbar() != null }
@@ -93,6 +94,12 @@ class HomeTabsTest : AppTest() {
         feedback.mBinding.btnSend.performClick()
         waitUntil { backends.app.feedback.isNotEmpty() }
         assertEquals("Great game", backends.app.feedback.single()["message"].asString)
+
+        backends.app.users.values.single().add("totalSpentSessionTime", JsonPrimitive(3725))
+        rows.scrollToPosition(4)
+        waitUntil { rows.findViewHolderForAdapterPosition(4) != null }
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<AppCompatTextView>(R.id.txtTime)?.text?.toString() == "01:02:05" }
     }
 
     @Test
