@@ -320,7 +320,7 @@ class ReferralLibBase(
     private fun setDataHelper(context: Context?) {
         context?.run {
             // The manager receives the cache helper only through a WeakReference.
-            ReferralLibManager.setLocalCacheHelper(WeakReference(ReferralLocalCache(this).initDataHelper()))
+            ReferralLibManager.localCacheHelper = WeakReference(ReferralLocalCache(this).initDataHelper())
         }
     }
 

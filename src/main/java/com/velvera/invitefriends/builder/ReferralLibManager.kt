@@ -17,11 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object ReferralLibManager {
 
+    @JvmField
     internal var referralBaseConfig: ReferralConfig? = null
-    lateinit var localCacheHelper: WeakReference<ReferralLocalCache>
+    lateinit var localCacheHelper: WeakReference<ReferralLocalCache?>
     internal var referralBaseInstance: ReferralLibBase? = null
 
     /** SharedFlow emitting the referral UI state. */
+    @JvmField
     val referralEventObserver: MutableSharedFlow<ReferralUiState> =
         MutableSharedFlow(
             replay = 1, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -30,8 +32,10 @@ object ReferralLibManager {
     val referralFirebaseEventObserver: MutableStateFlow<ReferralFirebaseEvent> =
         MutableStateFlow(ReferralFirebaseEvent(EventType.INITIALIZED))
 
+    @JvmField
     var baseAppUserId: String = ""
     var parentAppUserId: String? = null
+    @JvmField
     var baseAppPackageName: String = ""
     var parentAppPackageName: String? = null
     var baseAppVersionName: String = ""
@@ -40,6 +44,7 @@ object ReferralLibManager {
     var baseAppIsProduction: Boolean = true
     var baseAppIsLogEnabled: Boolean = false
     var baseAppName: String = ""
+    @JvmField
     var baseAppUserName: String = ""
     var baseAppReferralCode: String = ""
 
@@ -109,9 +114,9 @@ object ReferralLibManager {
                 referralBaseInstance = null
                 clearState()
                 referralBaseInstance = ReferralLibBase(
-                    referralContext = context?.get()!!,
-                    lifecycleOwner = lifecycleOwner!!,
-                    initComplete = onSuccess
+                    applicationContext = context?.get()!!,
+                    owner = lifecycleOwner!!,
+                    onInitCompleteCallback = onSuccess
                 )
             } else {
                 onFailure("context and lifecycle unrecognised")
@@ -179,26 +184,26 @@ object ReferralLibManager {
         }
         getReferralBaseInstance()?.getReferralParams(
             deviceID = deviceID,
-            baseAppReferralCode = baseAppReferralCode,
-            baseAppUserPhone = this.baseAppUserId,
+            referralCode = baseAppReferralCode,
+            baseAppUserId = this.baseAppUserId,
             parentAppUserId = parentAppUserId,
-            baseAppPackageName = parentAppPackageName ?: packageName,
-            onInitProcessingComplete = { source, isSuccess ->
+            parentAppPackageName = parentAppPackageName ?: packageName,
+            onReferralInitProcessingComplete = { source, isSuccess ->
                 getReferralBaseInstance()?.saveInstalledApps(baseAppUserId)
                 onReferralInitProcessingComplete?.invoke(
-                    source,
+                    source.orEmpty(),
                     isSuccess
                 )
             },
             onReferralLinkEstablished = { source, isSuccess ->
                 onReferralLinkEstablished?.invoke(
-                    source,
+                    source.orEmpty(),
                     isSuccess
                 )
             },
-            onUserMigratedWithChildApp = { source, referralLibUserInfo, isSuccess ->
+            onRentAppUserMigrated = { source, referralLibUserInfo, isSuccess ->
                 onUserMigratedWithChildApp?.invoke(
-                    source, referralLibUserInfo, isSuccess
+                    source.orEmpty(), referralLibUserInfo, isSuccess
                 )
             }
         )
@@ -213,7 +218,7 @@ object ReferralLibManager {
         baseAppUserId = sessionUserID
         baseAppUserName = sessionUserName
         getReferralBaseInstance()?.requestReferralUi(
-            lifecycleOwn = lifecycleOwner,
+            lifecycleOwner = lifecycleOwner,
             loadingView = loadingView
         )
     }
@@ -242,6 +247,16 @@ object ReferralLibManager {
             }
         }
     }
+
+    fun getReferralEventObserver(): MutableSharedFlow<ReferralUiState> = referralEventObserver
+
+    fun getBaseAppUserId(): String = baseAppUserId
+
+    fun getBaseAppPackageName(): String = baseAppPackageName
+
+    fun getBaseAppUserName(): String = baseAppUserName
+
+    internal fun getReferralBaseConfig(): ReferralConfig? = referralBaseConfig
 
     fun getReferralBaseInstance(): ReferralLibBase? {
         return referralBaseInstance

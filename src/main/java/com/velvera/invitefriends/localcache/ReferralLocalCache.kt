@@ -76,7 +76,7 @@ class ReferralLocalCache(val context: Context) {
             )
             oldGiveawayList.add(popupState)
         }
-        ReferralLibManager.localCacheHelper?.setPreviouslyJoinGiveaways(oldGiveawayList)
+        ReferralLibManager.localCacheHelper.get()?.setPreviouslyJoinGiveaways(oldGiveawayList)
 
     }
 
@@ -104,7 +104,7 @@ class ReferralLocalCache(val context: Context) {
     fun updateJointGiveawayPopupState(giveawayId: String?) {
         giveawayId?.let {
             getLatestPreviousJoinedEntries().onEach { giveaway ->
-                giveaway.wasPopupShown = true
+                if (giveaway.giveawayId.equals(it, true)) giveaway.wasPopupShown = true
             }.also { newListing ->
                 setPreviouslyJoinGiveaways(newListing)
             }

@@ -34,8 +34,8 @@ internal class ReferralLibBottomSheetExclusiveContent :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetExclusiveContentBinding, ReferralLibExclusiveContentEvent, ReferralLibExclusiveContentUiState, ReferralLibExclusiveContentViewModel>(
         ReferralLibBottomsheetExclusiveContentBinding::inflate,
         ReferralLibExclusiveContentViewModel::class.java,
-        isMatchPanrentHeight = true,
-        hideCloseIconForDragView = true
+        isFullScreen = true,
+        isDraggable = true
     ), View.OnClickListener {
 
     companion object {
@@ -67,7 +67,7 @@ internal class ReferralLibBottomSheetExclusiveContent :
         // Loading starts on every init; render only reacts to the GET_MILESTONE_INFO loading type.
         mViewModel.milestoneUiState.handleEvent(
             ReferralLibExclusiveContentEvent.RequestExclusiveContentPageInfo(
-                isReload = true
+                isInitialLoad = true
             )
         )
 
@@ -79,9 +79,9 @@ internal class ReferralLibBottomSheetExclusiveContent :
     override fun onClick(view: View?) {
         view?.hapticFeedbackEnabled()
         when (view) {
-            toolBarBinding.btnInfo -> showInfoPopup()
+            getToolBarBinding().btnInfo -> showInfoPopup()
 
-            toolBarBinding.btnClose -> dismiss()
+            getToolBarBinding().btnClose -> dismiss()
         }
     }
 
@@ -139,7 +139,7 @@ internal class ReferralLibBottomSheetExclusiveContent :
             )
             mBinding.socialPlatformAdapter = ReferralLibSocialPlatformAdapter(
                 socialPlatformList,
-                itemClickListener = { socialPlatform ->
+                onItemClick = { socialPlatform ->
                     socialPlatform.socialPlatformLink?.let { url ->
                         if (url.isNotEmpty()) {
                             ReferralLibViewUtil.openWebPage(requireContext(), url)

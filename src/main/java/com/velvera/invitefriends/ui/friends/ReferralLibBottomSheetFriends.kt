@@ -31,8 +31,8 @@ internal class ReferralLibBottomSheetFriends :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetFriendsBinding, ReferralLibMyReferralsEvent, ReferralLibMyReferralsUiState, ReferralLibMyReferralsViewModel>(
         ReferralLibBottomsheetFriendsBinding::inflate,
     ReferralLibMyReferralsViewModel::class.java,
-    isBackPressDisable = true,
-    forceExpanded = true
+    isExpand = true,
+    isFullScreen = true
 ),
     View.OnClickListener {
 
@@ -72,9 +72,9 @@ internal class ReferralLibBottomSheetFriends :
                         hide(mBinding.loadingLayout.root)
                         hide(mBinding.layoutContent)
                         showErrorPage(
-                            pageIcon = R.attr.referralLibHomePageIcon,
-                            pageTitle = getString(R.string.friends_list),
-                            pageSubTitle = getString(R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
+                            icon = R.attr.referralLibHomePageIcon,
+                            title = getString(R.string.friends_list),
+                            message = getString(R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
                         )
                     }
 
@@ -177,10 +177,10 @@ internal class ReferralLibBottomSheetFriends :
 
             mBinding.txtSubTitle.text =  mBinding.myReferralsProgramInfo?.noReferralSubTitle
             showErrorPage(
-                pageIcon = R.attr.referralLibHomePageIcon,
-                pageTitle = "",
-                pageSubTitle = mBinding.myReferralsProgramInfo?.noReferralErrorMessage,
-                showRetry = false
+                icon = R.attr.referralLibHomePageIcon,
+                title = "",
+                message = mBinding.myReferralsProgramInfo?.noReferralErrorMessage,
+                showButton = false
             )
         }
         else{
@@ -243,9 +243,9 @@ internal class ReferralLibBottomSheetFriends :
 
                         hide(mBinding.loadingLayout.root)
                         showErrorPage(
-                            pageIcon = R.attr.referralLibHomePageIcon,
-                            pageTitle = getString(R.string.friends_list),
-                            pageSubTitle = getString(R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
+                            icon = R.attr.referralLibHomePageIcon,
+                            title = getString(R.string.friends_list),
+                            message = getString(R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
                         )
                     }
 

@@ -13,11 +13,10 @@ import com.velvera.invitefriends.shared.extension.hapticFeedbackEnabled
  */
 class ReferralLibBottomSheetReferralProgramInfo : ReferralLibBaseBottomSheetFragment<ReferralLibBottomsheetReferralProgramInfoBinding>(
     ReferralLibBottomsheetReferralProgramInfoBinding::inflate,
-    showFullScreen = true,
-    isHideStatusBar = true,
+    isFullScreen = true,
+    isExpand = true,
 ), View.OnClickListener {
-    override val toolBarBinding: ReferralLibLayoutToolbarBinding
-        get() = mBinding.layoutToolbar
+    override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding = mBinding.layoutToolbar
 
     override fun init() {
         super.init()
@@ -32,11 +31,11 @@ class ReferralLibBottomSheetReferralProgramInfo : ReferralLibBaseBottomSheetFrag
     override fun onClick(v: View?) {
         v?.hapticFeedbackEnabled()
         when (v) {
-            toolBarBinding.btnInfo -> {
+            getToolBarBinding().btnInfo -> {
                 this.dismiss()
             }
 
-            toolBarBinding.btnClose -> {
+            getToolBarBinding().btnClose -> {
                 val result = Bundle()
                 result.putBoolean("close_referral_program_popup_dialog", true)
                 // The result goes to the activity's fragment manager, so the listener for this key

@@ -79,7 +79,7 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
                         ) -> {
                             // If the adapter is not built yet or has no milestone item, the result
                             // is dropped.
-                            mBinding?.adapter?.items?.also { pTempItem ->
+                            mBinding?.adapter?.getItems()?.also { pTempItem ->
                                 pTempItem.firstOrNull { pTempItemFirst ->
                                     pTempItemFirst.menuType == ReferralLibFeature.ReferralFeatureType.MILESTONE
                                 }?.let { pTempItemFirstResult ->
@@ -189,6 +189,8 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
                 // Nothing to do here, because the loading view is already shown when the base
                 // config completes.
                 LoadingState.PROCESSING -> Unit
+
+                else -> Unit
             }
         } else if (pState.loadingState.second == COMPLETED) {
             if (pState.baseConfig != null && pState.homeConfig == null) {
@@ -216,7 +218,7 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
             // on a refresh.
             mViewModel.referralConfigUiState.handleEvent(
                 ReferralLibBaseConfigEvent.RequestHomeConfig(
-                    isLoadingVisible = mBinding?.homeConfig != null
+                    isReloadRequest = mBinding?.homeConfig != null
                 )
             )
         } else {
@@ -341,7 +343,7 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
     fun forceRefreshProgramInfo() {
         mViewModel.referralConfigUiState.handleEvent(
             ReferralLibBaseConfigEvent.RequestReferralBaseConfig(
-                isLoadingVisible = true
+                isReloadRequest = true
             )
         )
     }
@@ -489,13 +491,13 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
             lifecycleScope.launch {
                 mViewModel.referralConfigUiState.handleEvent(
                     ReferralLibBaseConfigEvent.RequestHomeConfig(
-                        isLoadingVisible = true
+                        isReloadRequest = true
                     )
                 )
                 delay(400)
                 mViewModel.referralConfigUiState.handleEvent(
                     ReferralLibBaseConfigEvent.RequestHomeConfig(
-                        isLoadingVisible = false
+                        isReloadRequest = false
                     )
                 )
             }

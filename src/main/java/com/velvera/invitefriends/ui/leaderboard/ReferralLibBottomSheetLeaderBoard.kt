@@ -31,8 +31,8 @@ internal class ReferralLibBottomSheetLeaderBoard :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetLeaderBoardBinding, ReferralLibLeaderboardEvent, ReferralLibLeaderboardUiState, ReferralLibLeaderboardViewModel>(
         ReferralLibBottomsheetLeaderBoardBinding::inflate,
         ReferralLibLeaderboardViewModel::class.java,
-        adjustResize = true,
-        isCurvedSide = true
+        isFullScreen = true,
+        isExpand = true
     ), View.OnClickListener {
     private lateinit var adapterLeaderboardUser: ReferralLibLeaderboardUserAdapter
 
@@ -139,9 +139,9 @@ internal class ReferralLibBottomSheetLeaderBoard :
                     is LoadState.Error -> {
                         mBinding.loadingLayout.root.hide()
                         showErrorPage(
-                            iconResId = com.velvera.invitefriends.R.attr.referralLibLeaderboardPageIcon,
-                            featureName = featurePageInfo?.title,
-                            errorMessage = getString(com.velvera.invitefriends.R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
+                            icon = com.velvera.invitefriends.R.attr.referralLibLeaderboardPageIcon,
+                            title = featurePageInfo?.title,
+                            message = getString(com.velvera.invitefriends.R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
                         )
                     }
 
@@ -168,7 +168,7 @@ internal class ReferralLibBottomSheetLeaderBoard :
              */
             mViewModel.leaderboardUiState.handleEvent(
                 ReferralLibLeaderboardEvent.RequestLeaderboardUsers(
-                    isNeedToGetLeaderBoardDetails =
+                    isInitialLoad =
                         mBinding.rankOne == null
                 )
             )
@@ -320,9 +320,9 @@ internal class ReferralLibBottomSheetLeaderBoard :
                         toggleToolbarButtonClickability(true)
                         mBinding.loadingLayout.root.hide()
                         showErrorPage(
-                            iconResId = com.velvera.invitefriends.R.attr.referralLibLeaderboardPageIcon,
-                            featureName = featurePageInfo?.title,
-                            errorMessage = getString(com.velvera.invitefriends.R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
+                            icon = com.velvera.invitefriends.R.attr.referralLibLeaderboardPageIcon,
+                            title = featurePageInfo?.title,
+                            message = getString(com.velvera.invitefriends.R.string.feature_is_currently_unavailable_at_the_moment_please_check_back_later)
                         )
                     }
 

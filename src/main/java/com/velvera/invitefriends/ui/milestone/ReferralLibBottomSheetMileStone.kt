@@ -33,8 +33,8 @@ class ReferralLibBottomSheetMileStone :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetMileStoneBinding, ReferralLibMilestoneEvent, ReferralLibMilestoneUiState, ReferralLibMilestoneViewModel>(
         ReferralLibBottomsheetMileStoneBinding::inflate,
         ReferralLibMilestoneViewModel::class.java,
-        includeToolBar = true,
-        singleClickEnable = true
+        isExpand = true,
+        isFullScreen = true
     ), View.OnClickListener {
     private var featurePageInfo: ReferralLibFeature? = null
     private var referralMilestoneInfoPopup: ReferralLibBottomSheetMilestoneProgramInfo? = null
@@ -110,6 +110,8 @@ class ReferralLibBottomSheetMileStone :
                         mBinding.contentMain.hide()
                         mBinding.loadingLayout.root.hide()
                     }
+
+                    else -> {}
                 }
             }
 
@@ -126,6 +128,8 @@ class ReferralLibBottomSheetMileStone :
                     LoadingState.ERROR -> {
 
                     }
+
+                    else -> {}
                 }
             }
 

@@ -31,8 +31,8 @@ class ReferralLibBottomSheetTutorialVideo
     ReferralLibConfigViewModel>(
     ReferralLibBottomsheetTutorialVideoBinding::inflate,
     ReferralLibConfigViewModel::class.java,
-    isCancelable = true,
-    isForceCollapse = true
+    isDraggable = true,
+    isExpand = false
 ), View.OnClickListener {
 
     private var userReferralConfig: ReferralLibUserInfo? = null
@@ -88,6 +88,8 @@ class ReferralLibBottomSheetTutorialVideo
                     LoadingState.NONE -> {
 
                     }
+
+                    else -> {}
                 }
             }
 

@@ -16,28 +16,29 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 @Keep
-internal interface ReferralLibGeneralApiService {
+@JvmSuppressWildcards
+interface ReferralLibGeneralApiService {
     @POST("getReferralParams")
-    suspend fun getReferralParams(@Body param:Map<String, Any>?): Response<ReferralLibObjectBaseModel<ReferralLibReferralParams>>?
+    suspend fun getReferralParams(@Body param:Map<String, Any?>): Response<ReferralLibObjectBaseModel<ReferralLibReferralParams>>
 
     @POST("getReferralConfigNew")
-    suspend fun getBaseConfig(@Body params:Map<String, Any>): Response<ReferralLibObjectBaseModel<ReferralConfig>>?
+    suspend fun getBaseConfig(@Body params:Map<String, Any?>): Response<ReferralLibObjectBaseModel<ReferralConfig>>
 
     @POST("pairUsersBetweenApps")
-    suspend fun pairUserBetweenApps(@Body param:Map<String, Any>?): Response<ReferralLibObjectBaseModel<ReferralLibBaseModel>>?
+    suspend fun pairUserBetweenApps(@Body param:Map<String, Any?>): Response<ReferralLibObjectBaseModel<ReferralLibBaseModel>>
 
     @POST("pairUserRentApp")
-    suspend fun pairUserRentApp(@Body appMigrationRequest: AppMigrationRequest): Response<ReferralLibObjectBaseModel<ReferralLibUserInfo>>?
+    suspend fun pairUserRentApp(@Body appMigrationRequest: AppMigrationRequest): Response<ReferralLibObjectBaseModel<ReferralLibUserInfo>>
 
     @POST("updateStatusOfShouldShowReferralTutorial")
-    suspend fun updateReferralTutorialStatus(@Body params:Map<String, Any>?):Response<ReferralLibObjectBaseModel<ReferralLibBaseModel>>?
+    suspend fun updateReferralTutorialStatus(@Body params:Map<String, Any?>):Response<ReferralLibObjectBaseModel<ReferralLibBaseModel>>
 
     @POST("setMyReferralEstablished")
-    suspend fun setReferralLink(@Body params:Map<String, Any>?):Response<ReferralLibObjectBaseModel<ReferralLibBaseModel>>?
+    suspend fun setReferralLink(@Body params:Map<String, Any?>):Response<ReferralLibObjectBaseModel<ReferralLibBaseModel>>
 
     @POST("getReferralHomeConfig")
-    suspend fun getHomeConfig(@Body params:Map<String, Any>):Response<ReferralLibObjectBaseModel<ReferralHomeConfig>>?
+    suspend fun getHomeConfig(@Body params:Map<String, Any?>):Response<ReferralLibObjectBaseModel<ReferralHomeConfig>>
 
     @POST("updateDownloadAppsStatus")
-    suspend fun updateDownloadAppsStatus(@Body installPkgList: SaveInstalledApps?): Response<ReferralLibObjectBaseModel<LibAppInfoModel>>?
+    suspend fun updateDownloadAppsStatus(@Body installPkgList: SaveInstalledApps?): Response<ReferralLibObjectBaseModel<LibAppInfoModel>>
 }

@@ -3,7 +3,6 @@ package com.velvera.invitefriends.ui.contentcreator.viewmodel
 import androidx.lifecycle.viewModelScope
 
 import com.velvera.invitefriends.builder.ReferralLibManager
-import com.velvera.invitefriends.localcache.StaticData
 import com.velvera.invitefriends.shared.base.ReferralLibAdvanceBaseViewModel
 import com.velvera.invitefriends.shared.base.StateReducerFlow
 import com.velvera.invitefriends.ui.contentcreator.event.ReferralLibContentCreatorEvent
@@ -137,25 +136,6 @@ class ReferralLibContentCreatorViewModel :
     }
 
 
-    // Static - Function for get static data
-    private fun getStaticProgramInfo() {
-        viewModelScope.launch {
-            delay(2000)
-            val info = StaticData.contentCreatorProgramInfo
-            get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentCreatorProgramInfoAvailable(info))
-        }
-    }
-
-    // Static - Function for submit creator content link to server
-    private fun submitContentLinkStatic(link: String) {
-        viewModelScope.launch {
-            delay(2000)
-            val info = StaticData.contentCreatorProgramInfo
-            info.programStatus = ReferralLibContentCreatorInfo.ContentCreatorProgramState.ENTRY_REJECTED
-            get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentLinkSubmitted(info))
-        }
-    }
-
     // Function for submit creator content link to server
     private fun submitContentLink(link: String) {
         val params: MutableMap<String, Any?> = HashMap()
@@ -170,7 +150,7 @@ class ReferralLibContentCreatorViewModel :
                     // message. A null response gets a fixed retry message instead.
                     if (it != null) {
                         if (it.data != null && it.code == 200) {
-                            get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentCreatorProgramInfoAvailable(it.data))
+                            get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentCreatorProgramInfoAvailable(it.data!!))
                         } else {
                             get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentLinkSubmitFailure(it.message))
                         }

@@ -6,6 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface ReferralLibExclusiveContentApiService {
     /**
      * Returning Response lets callers inspect the status code and error body without non-2xx

@@ -30,5 +30,7 @@ data class ReferralLibGiveaway(
     var winnerId: String? = null,
 
     @SerializedName("winnerName")
-    var winnerName: String? = null
+    var winnerName: String? = null,
+    @SerializedName("endTime")
+    var endTime: Long = 0
 )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 
 suspend fun ReferralLibConfigViewModel.getReferralParamsAction(
-    params: Map<String, Any>,
+    params: Map<String, Any?>,
     session: ReferralLibConfigViewModel,
     userId: String
 ) {

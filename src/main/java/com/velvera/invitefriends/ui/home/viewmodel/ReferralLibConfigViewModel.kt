@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * events.
  */
 class ReferralLibConfigViewModel:
-    ReferralLibAdvanceBaseViewModel<ReferralLibBaseConfigEvent,ReferralLibBaseConfigUiState>(ReferralLibBaseConfigUiState.getDefaultValue()) {
+    ReferralLibAdvanceBaseViewModel<ReferralLibBaseConfigEvent,ReferralLibBaseConfigUiState>(ReferralLibBaseConfigUiState.defaultValue) {
     /**
      * Last base config received with code 200 and non-null data. BaseReferralConfigCollector sets
      * it; a reload request or resetDefaultSavedSleepConfig clears it. It sits outside the UI state
@@ -28,6 +28,9 @@ class ReferralLibConfigViewModel:
 
 
     fun getReferralConfigUiState(): StateReducerFlow<ReferralLibBaseConfigUiState, ReferralLibBaseConfigEvent> = get_state()
+    @get:JvmName("referralConfigUiStateFlow")
+    val referralConfigUiState: StateReducerFlow<ReferralLibBaseConfigUiState, ReferralLibBaseConfigEvent>
+        get() = get_state()
     fun getSavedReferralBaseConfig(): ReferralConfig? = savedBaseConfig
 
     /**
@@ -145,7 +148,7 @@ class ReferralLibConfigViewModel:
                 }
                 getBaseReferralConfig()
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_REFERRAL_BASE_CONFIG,
                         ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                     )
@@ -153,7 +156,7 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnReferralBaseConfigAvailable -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_REFERRAL_BASE_CONFIG,
                         ReferralLibAdvanceBaseViewModel.LoadingState.COMPLETED
                     ),
@@ -162,11 +165,11 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnReferralBaseConfigFailure -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_REFERRAL_BASE_CONFIG,
                         ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                     ),
-                    message = event.message
+                    errorMessage = event.message
                 )
             }
 
@@ -176,7 +179,7 @@ class ReferralLibConfigViewModel:
                 // fetch is started.
                 if (currentState.homeConfig != null && event.isReloadRequest) {
                     currentState.copy(
-                        loading = Pair(
+                        loadingState = Pair(
                             ReferralLibAdvanceBaseViewModel.LoadingType.GET_HOME_CONFIG,
                             ReferralLibAdvanceBaseViewModel.LoadingState.RELOAD
                         ),
@@ -185,7 +188,7 @@ class ReferralLibConfigViewModel:
                 } else {
                     getHomeConfig()
                     currentState.copy(
-                        loading = Pair(
+                        loadingState = Pair(
                             ReferralLibAdvanceBaseViewModel.LoadingType.GET_HOME_CONFIG,
                             ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                         ))
@@ -193,7 +196,7 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnHomeConfigAvailable -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_HOME_CONFIG,
                         ReferralLibAdvanceBaseViewModel.LoadingState.COMPLETED
                     ),
@@ -202,17 +205,17 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnHomeConfigFailure -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_HOME_CONFIG,
                         ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                     ),
-                    message = event.message
+                    errorMessage = event.message
                 )
             }
             is ReferralLibBaseConfigEvent.RequestToUpdateReferralTutorialStatus -> {
                 updateReferralTutorialStatus()
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.UPDATE_REFERRAL_TUTORIAL_STATUS,
                         ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                     )
@@ -221,7 +224,7 @@ class ReferralLibConfigViewModel:
             is ReferralLibBaseConfigEvent.RequestReferralParam -> {
                 getReferralParams(event.baseAppUserId, event.referralCode)
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_REFERRAL_PARAMS,
                         ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                     )
@@ -229,7 +232,7 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnReferralParamSuccess -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_REFERRAL_PARAMS,
                         ReferralLibAdvanceBaseViewModel.LoadingState.COMPLETED
                     ),
@@ -238,11 +241,11 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnReferralParamFailure -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.GET_REFERRAL_PARAMS,
                         ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                     ),
-                    message = event.message
+                    errorMessage = event.message
                 )
             }
             is ReferralLibBaseConfigEvent.RequestSetPair -> {
@@ -250,7 +253,7 @@ class ReferralLibConfigViewModel:
                 // the loading pair does not tell which of the two finished.
                 setPair(event.params)
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.SET_REFERRAL_AND_PAIR,
                         ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                     )
@@ -258,7 +261,7 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnReferralSetSuccessfully -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.SET_REFERRAL_AND_PAIR,
                         ReferralLibAdvanceBaseViewModel.LoadingState.COMPLETED
                     ),
@@ -267,17 +270,17 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.OnSetReferralFailure -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.SET_REFERRAL_AND_PAIR,
                         ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                     ),
-                    message = event.message
+                    errorMessage = event.message
                 )
             }
             is ReferralLibBaseConfigEvent.RequestSetReferralUser -> {
                 setReferralUser(event.params)
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.SET_REFERRAL_AND_PAIR,
                         ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                     )
@@ -286,18 +289,18 @@ class ReferralLibConfigViewModel:
             // No "is" check because this event is a single object without data.
             ReferralLibBaseConfigEvent.OnUpdateAppStatusUpdated -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.UPDATE_INSTALL_APP_STATUS,
                         ReferralLibAdvanceBaseViewModel.LoadingState.COMPLETED
                     ),
-                    appStatusUpdated = true
+                    wherePackagesSavedToBackend = true
                 )
             }
             is ReferralLibBaseConfigEvent.OnUpdateAppStatusFailure -> {
                 // No message is set here, unlike the other failures, so the previous message stays
                 // in state.
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.UPDATE_INSTALL_APP_STATUS,
                         ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                     )
@@ -309,7 +312,7 @@ class ReferralLibConfigViewModel:
                 // sent and the message is left unchanged.
                 if (currentState.baseConfig == null) {
                     currentState.copy(
-                        loading = Pair(
+                        loadingState = Pair(
                             ReferralLibAdvanceBaseViewModel.LoadingType.UPDATE_INSTALL_APP_STATUS,
                             ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                         )
@@ -319,7 +322,7 @@ class ReferralLibConfigViewModel:
                         updateAppStatus(it)
                     }
                     currentState.copy(
-                        loading = Pair(
+                        loadingState = Pair(
                             ReferralLibAdvanceBaseViewModel.LoadingType.UPDATE_INSTALL_APP_STATUS,
                             ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                         )
@@ -329,7 +332,7 @@ class ReferralLibConfigViewModel:
             is ReferralLibBaseConfigEvent.PairUserRentApp -> {
                 pairUserRentApp(event.appMigrationRequest)
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.PAIR_USER_RENT_APP,
                         ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING
                     )
@@ -337,20 +340,20 @@ class ReferralLibConfigViewModel:
             }
             is ReferralLibBaseConfigEvent.UserRentAppPaired -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.PAIR_USER_RENT_APP,
                         ReferralLibAdvanceBaseViewModel.LoadingState.COMPLETED
                     ),
-                    userInfo = event.data
+                    referralLibUserInfo = event.data
                 )
             }
             is ReferralLibBaseConfigEvent.OnUserRentAppPairedFailure -> {
                 currentState.copy(
-                    loading = Pair(
+                    loadingState = Pair(
                         ReferralLibAdvanceBaseViewModel.LoadingType.PAIR_USER_RENT_APP,
                         ReferralLibAdvanceBaseViewModel.LoadingState.ERROR
                     ),
-                    message = event.message
+                    errorMessage = event.message
                 )
             }
         }

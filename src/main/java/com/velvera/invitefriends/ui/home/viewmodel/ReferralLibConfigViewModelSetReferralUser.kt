@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 
 /** Sets the referral link and passes errors and results back to the view model. */
 internal class ReferralLibConfigViewModelSetReferralUser(
-    private val params: Map<String, Any>,
+    private val params: Map<String, Any?>,
     private val viewModel: ReferralLibConfigViewModel,
     private val referralParams: Params,
 ) {

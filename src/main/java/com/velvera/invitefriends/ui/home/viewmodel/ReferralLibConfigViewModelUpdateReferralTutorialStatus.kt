@@ -4,7 +4,7 @@ import com.velvera.invitefriends.shared.network.domain.ReferralLibGeneralReposit
 
 /** updateReferralTutorialStatus(params). */
 internal class ReferralLibConfigViewModelUpdateReferralTutorialStatus(
-    private val params: Map<String, Any>
+    private val params: Map<String, Any?>
 ) {
     suspend fun run() {
         // Each emitted value is ignored, and errors are not caught here, so they reach the caller.

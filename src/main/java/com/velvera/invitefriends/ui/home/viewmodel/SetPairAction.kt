@@ -3,7 +3,7 @@ package com.velvera.invitefriends.ui.home.viewmodel
 import com.velvera.invitefriends.shared.network.domain.ReferralLibGeneralRepository
 import kotlinx.coroutines.flow.catch
 
-suspend fun ReferralLibConfigViewModel.setPairAction(params: Map<String, Any>,
+suspend fun ReferralLibConfigViewModel.setPairAction(params: Map<String, Any?>,
                                                      session: ReferralLibConfigViewModel
 ) {
     val   c= session
