@@ -7,10 +7,12 @@ package standin
 class Backends : StandInServer.Handler {
     val app = AppBackend()
     val monetization = MonetizationBackend()
+    val referral = ReferralBackend()
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
         "api-one.example" to app, "api-two.example" to app,
         "config-api.example" to monetization,
+        "backend.example" to referral,
     )
 
     override fun handle(request: StandInServer.Request): StandInServer.Reply =

@@ -240,7 +240,7 @@ object ReferralLibManager {
      * */
     fun getReferralCodeFromLink(data: Intent?) {
         data?.let {
-            baseAppReferralCode = data.data.toString().substringAfterLast("/")
+            baseAppReferralCode = "${data.data}".substringAfterLast("/")
             data.extras?.let { bundles ->
                 parentAppPackageName = bundles.getString("PARENT_PACKAGE_NAME")
                 parentAppUserId = bundles.getString("PARENT_USER_ID")

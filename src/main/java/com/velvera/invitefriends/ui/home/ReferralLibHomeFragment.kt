@@ -53,7 +53,7 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
      * fragment is destroyed. Replayed states are rendered as soon as collection starts.
      */
     private fun observeApiResult() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.referralConfigUiState.collect {
                 render(it)
             }
@@ -353,11 +353,11 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
     }
 
     override fun initDATA() {
-        observeApiResult()
         observeFragmentResult()
     }
 
     override fun initUI() {
+        observeApiResult()
         mBinding?.clickListener = this
         setToolBarVisibility()
     }
