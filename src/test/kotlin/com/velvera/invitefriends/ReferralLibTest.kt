@@ -137,8 +137,8 @@ class ReferralLibTest : AppTest() {
         val config = (lastEvent() as ReferralUiState.OnReferralProgramInitialized).referralConfig
         assertEquals("Referral program", config?.generalReferralProgramInfo?.referralProgramInfoTitle)
 
-        ReferralLibManager.updateReferralLibLocal("de", "Deutsch", null)
-        waitUntil { referral.configLanguages.lastOrNull() == "Deutsch" && lastEvent() is ReferralUiState.OnReferralProgramInitialized }
+        ReferralLibManager.updateReferralLibLocal("fr", "Français", null)
+        waitUntil { referral.configLanguages.lastOrNull() == "Français" && lastEvent() is ReferralUiState.OnReferralProgramInitialized }
 
         openHome(activity, "host-user", "Hana")
         waitUntil { ReferralLibManager.referralFirebaseEventObserver.value.eventType == EventType.OPEN_REFERRAL_SCREEN }
@@ -230,7 +230,6 @@ class ReferralLibTest : AppTest() {
     fun programInfoTutorialFriendsAndLeaderboard() {
         val activity = hostActivity()
         initialise(activity)
-        refer("host-user", "mia", "noah")
         refer("top-user", "ava", "eli", "ivy")
         referral.user("top-user", HOST).userName = "Tess"
 
@@ -246,9 +245,16 @@ class ReferralLibTest : AppTest() {
         val info = sheet<ReferralLibBottomsheetReferralProgramInfoBinding>(fragment.childFragmentManager)
         assertEquals("Referral program", info.txtTitle.text.toString())
 
+        // no friends yet: the empty page; then two friends, page by page
         pass(1100)
         home.btnFriends.performClick()
-        val friends = sheet<ReferralLibBottomsheetFriendsBinding>(fragment.childFragmentManager)
+        var friends = sheet<ReferralLibBottomsheetFriendsBinding>(fragment.childFragmentManager)
+        waitUntil { friends.txtSubTitle.text.toString() == "Share your link to invite friends" }
+        fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+        refer("host-user", "mia", "noah")
+        pass(1100)
+        home.btnFriends.performClick()
+        friends = sheet(fragment.childFragmentManager)
         waitUntil { friends.rvFriends.adapter?.itemCount == 2 }
 
         openFeature(home, ReferralLibFeature.ReferralFeatureType.LEADERBOARD)

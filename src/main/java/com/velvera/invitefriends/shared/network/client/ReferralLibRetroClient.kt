@@ -39,8 +39,10 @@ object ReferralLibRetroClient {
      */
     private val headerInterceptor = Interceptor { chain: Interceptor.Chain ->
         val original = chain.request()
-        val requestBuilder = original.newBuilder()
         val originalLang = ReferralLibManager.baseAppLanguageName
+        // Language names such as "Français" are not ASCII, which addHeader refuses.
+        val requestBuilder = original.newBuilder()
+            .headers(original.headers.newBuilder().addUnsafeNonAscii(ReferralLibApiEndpoints.HEADER_LANGUAGE, originalLang).build())
         requestBuilder.addHeader(ReferralLibApiEndpoints.HEADER_CURRENCY, "USD")
         // Asks the server to close the connection after each response, so pooled connections are
         // not reused.
@@ -49,7 +51,6 @@ object ReferralLibRetroClient {
             ReferralLibApiEndpoints.HEADER_PRODUCTION,
             ReferralLibManager.baseAppIsProduction.toString()
         )
-        requestBuilder.addHeader(ReferralLibApiEndpoints.HEADER_LANGUAGE, originalLang)
         requestBuilder.addHeader(
             ReferralLibApiEndpoints.HEADER_VERSION,
             ReferralLibManager.baseAppVersionName
