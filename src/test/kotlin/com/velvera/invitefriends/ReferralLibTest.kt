@@ -169,27 +169,29 @@ class ReferralLibTest : AppTest() {
     }
 
     @Test
-    fun launchFromParentAppMigratesTheUser() {
+    fun launchFromParentAppMigratesTheUserAndKeepsTheReferrer() {
         val activity = hostActivity()
         initialise(activity)
         referral.user("parent-user", "com.parent.app").userName = "Pia"
-        ReferralLibManager.getReferralCodeFromLink(Intent(Intent.ACTION_VIEW).apply {
+        val referrer = referral.user("referrer", HOST)
+        ReferralLibManager.getReferralCodeFromLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://backend.example/invite/${referrer.referralCode}")).apply {
             putExtra("PARENT_PACKAGE_NAME", "com.parent.app")
             putExtra("PARENT_USER_ID", "parent-user")
         })
 
         var migrated: ReferralLibUserInfo? = null
-        var done = false
+        var linked = false
         ReferralLibManager.setReferralUser("child-user", HOST, "device-2",
-            onReferralInitProcessingComplete = { _, _ -> done = true },
-            onReferralLinkEstablished = null,
+            onReferralInitProcessingComplete = null,
+            onReferralLinkEstablished = { _, ok -> linked = ok },
             onUserMigratedWithChildApp = { _, info, ok -> if (ok) migrated = info }
         )
-        waitUntil { migrated != null && done }
+        waitUntil { migrated != null && linked }
 
         assertEquals("child-user", migrated!!.userId)
         assertEquals("Pia", migrated!!.userName)
         assertEquals("parent-user", referral.users.getValue("child-user").migratedFrom)
+        assertEquals("referrer", referral.users.getValue("child-user").referredFrom)
     }
 
     @Test

@@ -278,7 +278,7 @@ class ReferralLibBase(
                         mReferralConfigViewModel?.referralConfigUiState?.handleEvent(
                             ReferralLibBaseConfigEvent.RequestReferralParam(
                                 ReferralLibManager.getBaseAppUserId(),
-                                uiState.referralCode
+                                ReferralLibManager.baseAppReferralCode
                             )
                         )
                     }
@@ -293,7 +293,7 @@ class ReferralLibBase(
                         mReferralConfigViewModel?.referralConfigUiState?.handleEvent(
                             ReferralLibBaseConfigEvent.RequestReferralParam(
                                 ReferralLibManager.getBaseAppUserId(),
-                                uiState.referralCode
+                                ReferralLibManager.baseAppReferralCode
                             )
                         )
                     }
@@ -361,7 +361,7 @@ class ReferralLibBase(
         "parentAppUserId->$parentAppUserId".d
         // A null or empty parentAppUserId goes straight to RequestReferralParam with the given
         // referralCode. A non-empty one runs the migration first, and referral params are
-        // requested only after the PAIR_USER_RENT_APP result, using uiState.referralCode instead.
+        // requested only after the PAIR_USER_RENT_APP result, using the code read from the link.
         parentAppUserId?.run {
             if (parentAppUserId.orEmpty().isNotEmpty()) {
                 val appMigrationRequest = AppMigrationRequest(
