@@ -8,10 +8,12 @@ class Backends : StandInServer.Handler {
     val app = AppBackend()
     val monetization = MonetizationBackend()
     val session = SessionBackend(app)
+    val referral = ReferralBackend()
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
         "api-one.example" to session, "api-two.example" to session,
         "config-api.example" to monetization,
+        "backend.example" to referral,
     )
 
     override fun handle(request: StandInServer.Request): StandInServer.Reply =
