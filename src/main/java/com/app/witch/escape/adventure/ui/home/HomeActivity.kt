@@ -1,14 +1,19 @@
 package com.app.witch.escape.adventure.ui.home
 
+import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.app.witch.escape.adventure.BuildConfig
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.ActivityHomeBinding
+import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.manager.OfferWallLibInitializer
 import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
+import com.velvera.invitefriends.builder.ReferralLibManager
+import java.util.Locale
 
 /**
  * The home shell: the bottom menu switches the tabs of bottom_menu_nav_graph.
@@ -29,8 +34,23 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
 
     override fun initDATA() {
         OfferWallLibInitializer.initialize(this)
+        initializeReferralLib()
         registerAppRestartScheduler()
         triggerNotificationPermission()
+    }
+
+    /** The referral library for this user: initialised, then told who the user is and by whom referred. */
+    private fun initializeReferralLib() {
+        val user = LocalDataHelper.getUserDetail() ?: return
+        ReferralLibManager.initializeReferralLib(
+            this, applicationContext, BuildConfig.APPLICATION_ID, BuildConfig.VERSION_NAME,
+            Locale.getDefault().language, Locale.getDefault().displayLanguage, BuildConfig.DEBUG, {}
+        ) {
+            ReferralLibManager.setReferralUser(
+                user.id, packageName, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+                null, null, null
+            )
+        }
     }
 
     override fun changeBottomNavItem(itemId: Int) {

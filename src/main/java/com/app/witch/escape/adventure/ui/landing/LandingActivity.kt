@@ -20,6 +20,7 @@ import com.app.witch.escape.adventure.ui.login.SocialLoginActivity
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
+import com.velvera.invitefriends.builder.ReferralLibManager
 
 /**
  * The splash screen: version check, device registration and hidden login, then on to the tutorial
@@ -35,6 +36,7 @@ class LandingActivity : AdvancedBaseActivity<ActivityLandingBinding, UserEvents,
     override fun initUI() {}
 
     override fun initDATA() {
+        ReferralLibManager.getReferralCodeFromLink(intent)
         mViewModel?.versionCheck(
             mapOf("versionCode" to BuildConfig.VERSION_CODE, "packageName" to packageName, "platform" to "android")
         )

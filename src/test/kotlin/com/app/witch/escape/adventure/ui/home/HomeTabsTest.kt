@@ -10,9 +10,11 @@ import com.app.witch.escape.adventure.ui.introduction.IntroductionActivity
 import com.app.witch.escape.adventure.ui.leaderboard.LeaderBoardFragment
 import com.app.witch.escape.adventure.ui.notification.NotificationActivity
 import com.app.witch.escape.adventure.ui.profile.ProfileFragment
+import com.app.witch.escape.adventure.ui.referral.ReferralFragment
 import com.app.witch.escape.adventure.ui.settings.BottomSheetFeedback
 import com.app.witch.escape.adventure.ui.settings.SettingFragment
 import com.google.gson.JsonPrimitive
+import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,5 +120,15 @@ class HomeTabsTest : AppTest() {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Reward", row.findViewById<AppCompatTextView>(R.id.txtTitle).text.toString())
         assertEquals(View.GONE, notifications.mBinding!!.txtMessage.visibility)
+    }
+
+    @Test
+    fun theReferralTabShowsTheReferralLibrarysHome() {
+        registerUser("device-1")
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navReferral
+        waitUntil {
+            (home.tab() as? ReferralFragment)?.childFragmentManager?.findFragmentById(R.id.layoutInviteContainer) is ReferralLibHomeFragment
+        }
     }
 }
