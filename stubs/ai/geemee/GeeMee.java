@@ -5,11 +5,14 @@ import android.os.Looper;
 
 /**
  * Stand-in for the GeeMee SDK (not served by the registries this build reaches). Initialisation
- * succeeds and is reported through the listener; the stand-in has no offerwall content, so no
- * placement is ever ready and opening one reports a failure through the listener.
+ * and opening the offerwall succeed or fail as standInInitSucceeds / standInOpenSucceeds say and
+ * are reported through the listener; opening shows nothing real.
  */
 public final class GeeMee {
 
+    /** set by a run or test: whether initialising / opening the offerwall succeeds */
+    public static volatile boolean standInInitSucceeds = true;
+    public static volatile boolean standInOpenSucceeds = true;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static GeeMeeListener listener;
     private static boolean initialized;
@@ -21,10 +24,10 @@ public final class GeeMee {
 
     public static void initSDK(String appKey) {
         MAIN.post(() -> {
-            initialized = appKey != null && !appKey.isEmpty();
+            initialized = appKey != null && !appKey.isEmpty() && standInInitSucceeds;
             if (listener == null) return;
             if (initialized) listener.onInitSuccess();
-            else listener.onInitFailed(new GError(1, "missing app key"));
+            else listener.onInitFailed(new GError(1, standInInitSucceeds ? "missing app key" : "initialisation failed"));
         });
     }
 
@@ -33,7 +36,7 @@ public final class GeeMee {
     }
 
     public static boolean isOfferWallReady(String placementId) {
-        return false;
+        return initialized && standInOpenSucceeds;
     }
 
     public static void setUserId(String id) {
@@ -46,7 +49,9 @@ public final class GeeMee {
 
     public static void openOfferWall(String placementId) {
         MAIN.post(() -> {
-            if (listener != null) {
+            if (listener == null) return;
+            if (initialized && standInOpenSucceeds) listener.onOfferWallOpen(placementId);
+            else {
                 listener.onOfferWallOpenFailed(placementId, new GError(2, "No offers available"));
             }
         });

@@ -7,11 +7,14 @@ import java.util.Hashtable;
 
 /**
  * Stand-in for the Tapjoy SDK (not served by the registries this build reaches). Connecting
- * succeeds and is reported through the connect listener; placements have no content to fetch, so
- * every content request reports a failure through the placement listener.
+ * and a placement's content succeed or fail as standInInitSucceeds / standInOpenSucceeds say and
+ * are reported through the connect and placement listeners; showing content shows nothing real.
  */
 public final class Tapjoy {
 
+    /** set by a run or test: whether initialising / opening the offerwall succeeds */
+    public static volatile boolean standInInitSucceeds = true;
+    public static volatile boolean standInOpenSucceeds = true;
     private static boolean connected;
     private static String userId;
 
@@ -21,9 +24,9 @@ public final class Tapjoy {
     public static boolean connect(Context context, String sdkKey, Hashtable<String, ?> connectFlags,
                                   TJConnectListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (sdkKey == null || sdkKey.isEmpty()) {
+            if (sdkKey == null || sdkKey.isEmpty() || !standInInitSucceeds) {
                 connected = false;
-                if (listener != null) listener.onConnectFailure(1, "missing sdk key");
+                if (listener != null) listener.onConnectFailure(1, standInInitSucceeds ? "missing sdk key" : "connect failed");
             } else {
                 connected = true;
                 if (listener != null) listener.onConnectSuccess();

@@ -9,12 +9,14 @@ import com.ayetstudios.publishersdk.interfaces.UserBalanceCallback;
 
 /**
  * Stand-in for the ayeT-Studios publisher SDK (not served by the registries this build reaches).
- * Initialisation succeeds and is reported through the balance callback, with no balance known;
- * the stand-in has no offerwall, so showing it opens nothing.
+ * Initialisation succeeds or fails as standInInitSucceeds says and is reported through the
+ * balance callback, with no balance known; showing the offerwall opens nothing real.
  */
 public final class AyetSdk {
 
     private static final String TAG = "AyetSdk";
+    /** set by a run or test: whether initialising succeeds */
+    public static volatile boolean standInInitSucceeds = true;
     private static boolean initialized;
 
     private AyetSdk() {
@@ -23,7 +25,7 @@ public final class AyetSdk {
     public static void init(Application application, String externalIdentifier,
                             UserBalanceCallback callback, String appKey) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (appKey == null || appKey.isEmpty()) {
+            if (appKey == null || appKey.isEmpty() || !standInInitSucceeds) {
                 initialized = false;
                 callback.initializationFailed();
             } else {

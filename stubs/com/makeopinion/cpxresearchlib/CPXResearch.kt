@@ -7,8 +7,8 @@ import com.makeopinion.cpxresearchlib.models.CPXConfiguration
 
 /**
  * Stand-in for the CPX Research SDK (not served by the registries this build reaches). It has no
- * survey feed: a survey update reports an update with no surveys, and the survey list, having
- * nothing to show, does not open.
+ * survey feed: a survey update reports an update with no surveys; the survey list opens (showing
+ * nothing real) or not, as standInOpenSucceeds says.
  */
 class CPXResearch private constructor(val configuration: CPXConfiguration) {
 
@@ -30,10 +30,14 @@ class CPXResearch private constructor(val configuration: CPXConfiguration) {
     }
 
     fun openSurveyList(context: Context) {
-        requestSurveyUpdate(false)
+        if (standInOpenSucceeds) handler.post { listeners.toList().forEach { it.onSurveysDidOpen() } }
+        else requestSurveyUpdate(false)
     }
 
     companion object {
+        /** set by a run or test: whether the survey list opens */
+        @JvmStatic @Volatile var standInOpenSucceeds = true
+
         @JvmStatic
         fun init(configuration: CPXConfiguration): CPXResearch = CPXResearch(configuration)
     }

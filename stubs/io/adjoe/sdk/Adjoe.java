@@ -7,11 +7,14 @@ import android.os.Looper;
 
 /**
  * Stand-in for the adjoe SDK (not served by the registries this build reaches). Initialisation
- * succeeds and is reported through the listener; the stand-in has no offerwall content, so the
- * offerwall is never available and asking for its intent fails.
+ * and opening the offerwall succeed or fail as standInInitSucceeds / standInOpenSucceeds say and
+ * are reported through the listeners; the offerwall intent opens nothing real.
  */
 public final class Adjoe {
 
+    /** set by a run or test: whether initialising / opening the offerwall succeeds */
+    public static volatile boolean standInInitSucceeds = true;
+    public static volatile boolean standInOpenSucceeds = true;
     private static boolean initialized;
     private static AdjoeOfferwallListener offerwallListener;
 
@@ -20,9 +23,9 @@ public final class Adjoe {
 
     public static void init(Context context, String apiKey, Options options, AdjoeInitialisationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (apiKey == null || apiKey.isEmpty()) {
+            if (apiKey == null || apiKey.isEmpty() || !standInInitSucceeds) {
                 initialized = false;
-                if (listener != null) listener.onInitialisationError(new AdjoeException("missing api key"));
+                if (listener != null) listener.onInitialisationError(new AdjoeException(standInInitSucceeds ? "missing api key" : "initialisation failed"));
             } else {
                 initialized = true;
                 if (listener != null) listener.onInitialisationFinished();
@@ -35,7 +38,7 @@ public final class Adjoe {
     }
 
     public static boolean canShowOfferwall(Context context) {
-        return false;
+        return initialized && standInOpenSucceeds;
     }
 
     public static void setOfferwallListener(AdjoeOfferwallListener listener) {
@@ -44,7 +47,10 @@ public final class Adjoe {
 
     public static Intent getOfferwallIntent(Context context, AdjoeParams params) throws AdjoeException {
         if (!initialized) throw new AdjoeNotInitializedException("adjoe is not initialized");
-        throw new AdjoeException("no offerwall available");
+        if (!standInOpenSucceeds) throw new AdjoeException("no offerwall available");
+        AdjoeOfferwallListener opened = offerwallListener;
+        if (opened != null) new Handler(Looper.getMainLooper()).post(() -> opened.onOfferwallOpened("offerwall"));
+        return new Intent("io.adjoe.sdk.OFFERWALL").setPackage(context.getPackageName());
     }
 
     public static class Options {

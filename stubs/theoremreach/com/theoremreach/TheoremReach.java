@@ -8,11 +8,13 @@ import android.os.Looper;
 
 /**
  * Stand-in for the TheoremReach SDK (not served by the registries this build reaches). It keeps
- * the configuration it is given; it has no survey feed, so the availability listener is told that
- * no survey is available and the reward center does not open.
+ * the configuration it is given; as standInOpenSucceeds says, the availability listener is told
+ * that surveys are available and the reward center opens (showing nothing real), or neither.
  */
 public final class TheoremReach {
 
+    /** set by a run or test: whether the reward center opens */
+    public static volatile boolean standInOpenSucceeds = true;
     private static TheoremReach instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -69,7 +71,7 @@ public final class TheoremReach {
 
     public void setTheoremReachSurveyAvailableListener(TheoremReachSurveyAvailableListener listener) {
         this.surveyAvailableListener = listener;
-        if (listener != null) handler.post(() -> listener.theoremreachSurveyAvailable(false));
+        if (listener != null) handler.post(() -> listener.theoremreachSurveyAvailable(standInOpenSucceeds));
     }
 
     public void setCarrier(Context context) {
@@ -89,5 +91,7 @@ public final class TheoremReach {
     }
 
     public void showRewardCenter() {
+        TheoremReachSurveyListener opened = theoremReachSurveyListener;
+        if (standInOpenSucceeds && opened != null) handler.post(opened::onRewardCenterOpened);
     }
 }

@@ -11,6 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 // This Interface class is used to handle all API-related requests.
+@JvmSuppressWildcards
 internal interface OfferwallApiService {
 
     /**
