@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.Backends
 import standin.StandInRule
 import java.time.Duration
@@ -41,7 +42,8 @@ abstract class OfferwallTest {
     val standIn = StandInRule(backends)
 
     val offerwall get() = backends.offerwall
-    lateinit var host: FragmentActivity
+    lateinit var hostController: ActivityController<FragmentActivity>
+    val host: FragmentActivity get() = hostController.get()
     /** everything the init and event streams published, in order */
     val states = CopyOnWriteArrayList<OfferwallLibState>()
     val events = CopyOnWriteArrayList<OfferwallLibEventState>()
@@ -50,9 +52,9 @@ abstract class OfferwallTest {
     @Before
     fun startHost() {
         RuntimeEnvironment.getApplication().getSharedPreferences("offer_wall_lib_v2", 0).edit().clear().commit()
-        host = Robolectric.buildActivity(FragmentActivity::class.java).also {
+        hostController = Robolectric.buildActivity(FragmentActivity::class.java).also {
             it.get().setTheme(com.app.witch.escape.adventure.R.style.Theme_App)
-        }.setup().get()
+        }.setup()
         OfferwallLibBuilder.observerOfferwallLibInitialization().onEach { states += it }.launchIn(scope)
         OfferwallLibBuilder.observerOfferwallLibEvents(scope).onEach { events += it }.launchIn(scope)
     }
@@ -123,6 +125,10 @@ abstract class OfferwallTest {
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
         else -> null
     }
+
+    /** The bottom sheet on top, if one shows. */
+    fun shownSheet(): View? = host.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        .lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
 
     /** Taps the row that shows the text, as a user does. */
     fun View.tapOn(text: String) {
