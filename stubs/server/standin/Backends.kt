@@ -9,12 +9,14 @@ class Backends : StandInServer.Handler {
     val monetization = MonetizationBackend()
     val offerwall = OfferwallBackend()
     val appsPrize = AppsPrizeBackend()
+    val media = MediaBackend()
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
         "api-one.example" to app, "api-two.example" to app,
         "config-api.example" to monetization,
         "api.offerwall-sdk.example" to offerwall,
         "api.rewards-vendor.example" to appsPrize, "api.qa.rewards-vendor.example" to appsPrize,
+        "media.example" to media,
     )
 
     override fun handle(request: StandInServer.Request): StandInServer.Reply =
