@@ -5,11 +5,14 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.fentavio.appsprize.config.AppsPrizeConfig
+import com.fentavio.appsprize.data.AppsPrizeManager
+import com.fentavio.appsprize.data.InitializeCallback
+import com.fentavio.appsprize.data.RewardsSyncTask
 
 /**
- * Entry point of the AppsPrize SDK. Initialising checks the configuration and reports through the
- * listener. Campaigns come from the SDK's backend, which this build does not have, so there is no
- * campaign list to launch.
+ * Entry point of the AppsPrize SDK. Initialising checks the configuration, signs the user in with
+ * the SDK's backend and syncs the rewarded campaigns, reporting through the listener. The SDK's
+ * campaign screen is not part of this build, so there is no campaign list to launch.
  */
 object AppsPrize {
 
@@ -25,7 +28,9 @@ object AppsPrize {
                 else -> {
                     this.config = config
                     this.listener = listener
-                    listener.onInitialize()
+                    val manager = AppsPrizeManager.getInstance(context)
+                    manager.managers.run(InitializeCallback(listener, config, manager))
+                    manager.managers.run(RewardsSyncTask(manager))
                 }
             }
         }
@@ -40,6 +45,10 @@ interface AppsPrizeListener {
     fun onInitialize()
     fun onInitializeFailed(errorMessage: String)
     fun onRewardUpdate(rewards: List<AppReward>)
+}
+
+interface AppsPrizeRewardListener {
+    fun onSessionReward(rewards: List<AppReward>)
 }
 
 data class AppReward(val levels: List<RewardLevel>)

@@ -169,12 +169,12 @@ internal class RewardsSyncCallback(
             repository.storage.groups = keptGroups + mergedGroups
 
             // The notifier gets only the incoming groups, not the merged ones.
-            CoroutineScope(Dispatchers.Main).launch {
-                RewardUpdateNotifier(
-                    repository = repository,
-                    groups = newGroups,
+            CoroutineScope(Dispatchers.Main).launch(
+                block = RewardUpdateNotifier(
+                    manager = repository,
+                    rewardGroups = newGroups,
                 )
-            }
+            )
         }
 
         // Runs without waiting for the notifier launched above.

@@ -1,0 +1,6 @@
+package com.fentavio.appsprize.data
+
+/** The current SDK session of a manager. */
+internal class SessionManager(val manager: AppsPrizeManager) {
+    val startedAt: Long = System.currentTimeMillis()
+}
