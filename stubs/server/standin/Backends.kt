@@ -9,11 +9,17 @@ class Backends : StandInServer.Handler {
     val monetization = MonetizationBackend()
     val session = SessionBackend(app)
     val referral = ReferralBackend()
+    val offerwall = OfferwallBackend()
+    val appsPrize = AppsPrizeBackend()
+    val media = MediaBackend()
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
         "api-one.example" to session, "api-two.example" to session,
         "config-api.example" to monetization,
         "backend.example" to referral,
+        "api.offerwall-sdk.example" to offerwall,
+        "api.rewards-vendor.example" to appsPrize, "api.qa.rewards-vendor.example" to appsPrize,
+        "media.example" to media,
     )
 
     override fun handle(request: StandInServer.Request): StandInServer.Reply =
