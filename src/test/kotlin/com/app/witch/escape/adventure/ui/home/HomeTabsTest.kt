@@ -9,11 +9,15 @@ import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.ui.introduction.IntroductionActivity
 import com.app.witch.escape.adventure.ui.leaderboard.LeaderBoardFragment
 import com.app.witch.escape.adventure.ui.notification.NotificationActivity
+import com.app.witch.escape.adventure.ui.offers.OffersFragment
 import com.app.witch.escape.adventure.ui.profile.ProfileFragment
 import com.app.witch.escape.adventure.ui.referral.ReferralFragment
 import com.app.witch.escape.adventure.ui.settings.BottomSheetFeedback
 import com.app.witch.escape.adventure.ui.settings.SettingFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.velvera.offerwall.app.ui.home.OfferwallHomeFragment
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,6 +133,22 @@ class HomeTabsTest : AppTest() {
         home.mBinding!!.bottomMenu.selectedItemId = R.id.navReferral
         waitUntil {
             (home.tab() as? ReferralFragment)?.childFragmentManager?.findFragmentById(R.id.layoutInviteContainer) is ReferralLibHomeFragment
+        }
+    }
+
+    @Test
+    fun theOffersTabShowsTheOfferwallsHome() {
+        backends.offerwall.configs["com.app.witch.escape.adventure"] = JsonObject().apply {
+            add("moduleConfig", JsonObject().apply { addProperty("isLibUnderMaintenance", false) })
+            add("sectionConfig", JsonArray())
+            add("offerwallProviders", JsonArray())
+            add("surveyProviders", JsonArray())
+        }
+        registerUser("device-1")
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navOffers
+        waitUntil {
+            (home.tab() as? OffersFragment)?.childFragmentManager?.findFragmentById(R.id.layoutOfferContainer) is OfferwallHomeFragment
         }
     }
 }

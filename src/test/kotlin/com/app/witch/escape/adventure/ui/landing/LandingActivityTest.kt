@@ -91,7 +91,7 @@ class LandingActivityTest : AppTest() {
         val user = LocalDataHelper.getUserDetail()!!
         assertEquals(backends.app.users.keys.single(), user.id)
         assertEquals(AppBackend.COUNTRIES, LocalDataHelper.userConfig?.countries)
-        assertEquals(backends.app.sessions.keys.single(), LocalDataHelper.getSessionId())
+        assertEquals(user.id, backends.app.sessions[LocalDataHelper.getSessionId()])
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil { home.toolbar()?.tvAmount?.text?.toString() == "$0.00" }
