@@ -17,10 +17,10 @@ class CrashExceptionHandlerTest : AppTest() {
         CrashExceptionHandler().uncaughtException(Thread.currentThread(), crash)
 
         assertEquals(listOf(crash), handedOn)
-        waitUntil { backends.monetization.errorReports.isNotEmpty() }
-        val report = backends.monetization.errorReports.single()
+        // ANR reports of other tests' applications may arrive too: the crash report is the one to check
+        waitUntil { backends.monetization.errorReports.any { it["message"].asString.contains("Type: Crash") } }
+        val report = backends.monetization.errorReports.first { it["message"].asString.contains("Type: Crash") }
         assertEquals("com.app.witch.escape.adventure", report["packageName"].asString)
-        assertTrue(report["message"].asString.contains("Type: Crash"))
         assertTrue(report["message"].asString.contains("boom"))
     }
 
