@@ -9,6 +9,7 @@ class Backends : StandInServer.Handler {
     val monetization = MonetizationBackend()
     val session = SessionBackend(app)
     val referral = ReferralBackend()
+    val wallet = WalletBackend(app)
     val offerwall = OfferwallBackend()
     val appsPrize = AppsPrizeBackend()
     val media = MediaBackend()
@@ -17,6 +18,7 @@ class Backends : StandInServer.Handler {
         "api-one.example" to session, "api-two.example" to session,
         "config-api.example" to monetization,
         "backend.example" to referral,
+        "wallet-api.example" to wallet,
         "api.offerwall-sdk.example" to offerwall,
         "api.rewards-vendor.example" to appsPrize, "api.qa.rewards-vendor.example" to appsPrize,
         "media.example" to media,

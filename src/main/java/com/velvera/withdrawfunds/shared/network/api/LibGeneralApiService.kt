@@ -22,6 +22,7 @@ import retrofit2.http.POST
  * Every call is a POST whose map is serialized as the request body. Paths have no leading slash,
  * so Retrofit resolves them relative to the client's base URL.
  */
+@JvmSuppressWildcards
 internal interface LibGeneralApiService {
     /**
      * Results are wrapped in Response, so non-2xx codes do not throw. Callers must check code()

@@ -86,7 +86,7 @@ object LibRetroClient {
     val builder = chain.request().newBuilder()
     builder.addHeader("currency", "USD")
     builder.addHeader(
-      "language", WalletLibInitializer.baseAppLanguageName
+      "language", android.net.Uri.encode(WalletLibInitializer.baseAppLanguageName)
     )
     builder.addHeader("version", "3.0")
     builder.addHeader("isProduction", "${WalletLibInitializer.baseAppIsProduction}")

@@ -10,6 +10,7 @@ import retrofit2.http.POST
 /**
  * The paged payment-proof list of the wallet server.
  */
+@JvmSuppressWildcards
 interface WalletLibPaymentProofApiService {
     @POST(LibAPis.GET_PROOF_OF_PAYMENTS)
     suspend fun getProofOfPayments(@Body params: Map<String, Any?>): Response<WalletLibListBaseModel<WalletLibProofOfPayment>>
