@@ -53,6 +53,10 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
         }
     }
 
+    override fun onUserInfoUpdate() {
+        LocalDataHelper.getUserDetail()?.id?.let { mViewModel?.getUser(hashMapOf("userId" to it)) }
+    }
+
     override fun changeBottomNavItem(itemId: Int) {
         mBinding?.bottomMenu?.selectedItemId = itemId
     }

@@ -27,6 +27,7 @@ class ReferralFragment : BaseFragment<FragmentReferralBinding>(FragmentReferralB
                     is ReferralUiState.OnReferralProgramInitialized -> requestReferralUi()
                     is ReferralUiState.OnReferralUIAvailable ->
                         if (state.loadingState == LoadingState.COMPLETED) state.fragment?.let { loadFragment(it) }
+                    is ReferralUiState.OnReferralEarningUpdates -> mTooBarBase?.onUserInfoUpdate()
                     else -> {}
                 }
             }

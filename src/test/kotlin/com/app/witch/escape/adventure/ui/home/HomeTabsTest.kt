@@ -18,7 +18,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.velvera.offerwall.app.ui.home.OfferwallHomeFragment
+import com.velvera.invitefriends.builder.ReferralLibManager
+import com.velvera.invitefriends.shared.model.EarningType
+import com.velvera.invitefriends.shared.model.ReferralLibEarnCredits
+import com.velvera.invitefriends.shared.model.ReferralUiState
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,13 +132,20 @@ class HomeTabsTest : AppTest() {
     }
 
     @Test
-    fun theReferralTabShowsTheReferralLibrarysHome() {
-        registerUser("device-1")
+    fun theReferralTabShowsTheReferralLibrarysHomeAndItsEarningsRefreshTheCoins() {
+        val me = registerUser("device-1")
         val home = startHome()
         home.mBinding!!.bottomMenu.selectedItemId = R.id.navReferral
         waitUntil {
             (home.tab() as? ReferralFragment)?.childFragmentManager?.findFragmentById(R.id.layoutInviteContainer) is ReferralLibHomeFragment
         }
+
+        backends.app.users[me.id]!!.addProperty("coinBalance", 250)
+        runBlocking {
+            ReferralLibManager.getReferralEventObserver()
+                .emit(ReferralUiState.OnReferralEarningUpdates(EarningType.MILESTONE_REACH, ReferralLibEarnCredits("0.25", 250)))
+        }
+        waitUntil { LocalDataHelper.getUserDetail()?.coinBalance == 250.0 }
     }
 
     @Test

@@ -33,6 +33,11 @@ class UserViewModel : AdvanceBaseViewModel<UserEvents, UserState>(UserState.defa
         viewModelScope.launch { PerformLoginViaWebSessionJob(params, this@UserViewModel, user).run() }
     }
 
+    /** The user's coins and balance as the server holds them now; the toolbar shows the cached copy. */
+    fun getUser(params: HashMap<String, Any>, onRemoteCallback: (() -> Unit)? = null) {
+        viewModelScope.launch { collectUser(params, onRemoteCallback) }
+    }
+
     fun updateUserProfile(params: Map<String, Any>) {
         viewModelScope.launch { updateUserProfileFlow(params, this@UserViewModel) }
     }
