@@ -10,6 +10,7 @@ class Backends : StandInServer.Handler {
     val session = SessionBackend(app)
     val referral = ReferralBackend()
     val wallet = WalletBackend(app)
+    val jalvolia = JalvoliaBackend(wallet)
     val offerwall = OfferwallBackend()
     val appsPrize = AppsPrizeBackend()
     val media = MediaBackend()
@@ -19,6 +20,7 @@ class Backends : StandInServer.Handler {
         "config-api.example" to monetization,
         "backend.example" to referral,
         "wallet-api.example" to wallet,
+        "jalvolia-api.example" to jalvolia,
         "api.offerwall-sdk.example" to offerwall,
         "api.rewards-vendor.example" to appsPrize, "api.qa.rewards-vendor.example" to appsPrize,
         "media.example" to media,

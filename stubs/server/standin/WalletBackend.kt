@@ -280,6 +280,8 @@ class WalletBackend(private val app: AppBackend) : StandInServer.Handler {
         addProperty("shareRewardText", "Share your payout and get ${money(SHARE_REWARD)}")
         addProperty("verificationScreenTitleText", "Verify it is you")
         addProperty("verificationScreenBodyText", "A short face check keeps your wallet safe.")
+        addProperty("jalvoLiaScreenTitleText", "Face check")
+        addProperty("jalvoLiaScreenBodyText", "Look into the camera to confirm this withdrawal is yours.")
         addProperty("libCurrencyFormat", "USD")
         addProperty("libCurrencyFormatShort", "$")
         addProperty("supportPageLink", "https://helpdesk.example/support/contact")

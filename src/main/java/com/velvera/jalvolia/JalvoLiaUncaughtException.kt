@@ -35,13 +35,13 @@ class JalvoLiaUncaughtException(context: Context) :
         val printWriter = PrintWriter(report)
         exception.printStackTrace(printWriter)
         var shouldThrowTheUncaughtException = true
-        val jalvoLiaDataConfig = JalvoLiaLibBuilder.jalvoLiaDataConfig
+        val jalvoLiaDataConfig = JalvoLiaLibBuilder.getJalvoLiaDataConfig()
         // This flag only adds logging; whether the exception is passed on depends solely on the
         // skip list.
         if (jalvoLiaDataConfig != null && jalvoLiaDataConfig.shouldThrowTheUncaughtException == true) {
             JalvoLiaLibBuilder.addToMessageBuilder("\n JalvoLiaUncaughtException exception is being thrown because shouldThrowTheUncaughtException is true")
             JalvoLiaLibBuilder.addToMessageBuilder("\n JalvoLiaUncaughtException stackTrace = $report")
-            JalvoLiaLibBuilder.logWtfIfNeeded(JalvoLiaLibBuilder.messageBuilder.toString())
+            JalvoLiaLibBuilder.logWtfIfNeeded(JalvoLiaLibBuilder.getMessageBuilder().toString())
         }
         if (jalvoLiaDataConfig != null) {
             // Each entry is matched as a substring of the whole printed trace, causes included.
@@ -54,7 +54,7 @@ class JalvoLiaUncaughtException(context: Context) :
                     if (context != null)
                     JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(
                         context!!,
-                        JalvoLiaLibBuilder.messageBuilder.toString()
+                        JalvoLiaLibBuilder.getMessageBuilder().toString()
                     )
                 }
             }

@@ -80,8 +80,8 @@ object JalvoLiaLibBuilder : JalvoLiaUtil() {
                             deviceKeyIdentifier = config.deviceKeyIdentifier
                             productionKeyText = config.productionKeyText
                             initializeFecTec(
-                                appCompatActivity = appCompatActivity,
-                                initializationCallback = initializationCallback
+                                context = appCompatActivity,
+                                callback = initializationCallback
                             )
                         }
                     }
@@ -101,7 +101,7 @@ object JalvoLiaLibBuilder : JalvoLiaUtil() {
 
     fun baseUrl(): String? = apiBaseUrl
     fun printLogs(): Boolean = printLogs
-    fun isInitialize(): Boolean = isJalvoLiaInitialized()
+    fun isInitialize(): Boolean = isJalvoLiaInitialized
     /**
      * Returns an empty string before initSdk has set a value.
      */

@@ -26,7 +26,7 @@ abstract class JalvoLiaUtil {
     private fun getSessionToken(sessionTokenCallback: SessionTokenCallback, onJalvoLiaSDKInitFailCallback: () -> Unit = {}) {
         MainScope().launch {
             val request = Request.Builder()
-                .header("X-Device-Key", JalvoLiaLibBuilder.getDeviceKeyIdentifier() ?: "")
+                .header("X-Device-Key", JalvoLiaLibBuilder.deviceKeyIdentifier ?: "")
                 .header("User-Agent", JalvoLiaSDK.createJalvoLiaAPIUserAgentString(""))
                 .header("X-User-Agent", JalvoLiaSDK.createJalvoLiaAPIUserAgentString(""))
                 .url("${JalvoLiaLibBuilder.baseUrl()}/session-token")
@@ -108,7 +108,7 @@ abstract class JalvoLiaUtil {
                     // This callback runs on the OkHttp thread, so the dialog is moved to the main
                     // thread. onSessionTokenFailCallback below still runs on the OkHttp thread.
                     MainScope().launch {
-                        NeutralAlertDialog(context, context.getString(R.string.something_went_wrong_session_token_failed))
+                        NeutralAlertDialog(context, context.getString(R.string.something_went_wrong_session_token_failed)).create().show()
                     }
                     onSessionTokenFailCallback()
                     JalvoLiaLibBuilder.logWtfIfNeeded("onSessionTokenReceived onSessionTokenFailed error = $error")
@@ -120,7 +120,7 @@ abstract class JalvoLiaUtil {
             JalvoLiaLibBuilder.showNeutralDialog(context, context.getString(R.string.something_went_wrong_not_initialized_properly))
             JalvoLiaLibBuilder.addToMessageBuilder("\n Matching - Something went wrong! Trying to start session, but the platform for verification is not initialized properly. ")
             // The whole accumulated messageBuilder contents are sent, including earlier entries.
-            JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.messageBuilder.toString())
+            JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.getMessageBuilder().toString())
         }
     }
 
@@ -144,7 +144,7 @@ abstract class JalvoLiaUtil {
                     override fun onSessionTokenFailed(error: IOException?) {
                         JalvoLiaLibBuilder.addToMessageBuilder("\n startEnrollSession onSessionTokenFailed - onSessionTokenFailed error = $error")
                         MainScope().launch {
-                            NeutralAlertDialog(context, context.getString(R.string.something_went_wrong_session_token_failed))
+                            NeutralAlertDialog(context, context.getString(R.string.something_went_wrong_session_token_failed)).create().show()
                         }
                         onSessionTokenFailCallback()
                         JalvoLiaLibBuilder.logWtfIfNeeded("onSessionTokenReceived onSessionTokenFailed error = $error")
@@ -156,7 +156,7 @@ abstract class JalvoLiaUtil {
                 JalvoLiaLibBuilder.logWtfIfNeeded( "startEnrollSession isJalvoLiaInitialized = $isJalvoLiaInitialized showNeutralDialog")
                 JalvoLiaLibBuilder.showNeutralDialog(context, context.getString(R.string.something_went_wrong_not_initialized_properly))
                 JalvoLiaLibBuilder.addToMessageBuilder("\n Enrollment - Something went wrong! Trying to start session, but the platform for verification is not initialized properly.")
-                JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.messageBuilder.toString())
+                JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.getMessageBuilder().toString())
             }
         }
     }
@@ -188,7 +188,7 @@ abstract class JalvoLiaUtil {
         } catch (e: Exception) {
             isJalvoLiaInitialized = false
             JalvoLiaLibBuilder.addToMessageBuilder("\n initializeFecTec catch block - message = ${e.message} and stackTrace = ${e.stackTraceToString()}")
-            JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.messageBuilder.toString())
+            JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.getMessageBuilder().toString())
         }
     }
 
@@ -201,14 +201,14 @@ abstract class JalvoLiaUtil {
         try {
             // A null config or a false flag both lead to enrollment. Only an explicit true selects
             // authentication.
-            if(JalvoLiaLibBuilder.jalvoLiaDataConfig?.isEnrollmentAlreadyDone == true) {
+            if(JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone == true) {
                 onAuthenticateUserPressed(context, onEnrollmentSuccessCallback, onEnrollmentFailCallback, onSessionTokenFailCallback)
             } else {
                 startEnrollSession(context, onEnrollmentSuccessCallback, onEnrollmentFailCallback, onSessionTokenFailCallback)
             }
         } catch (e: Exception) {
             JalvoLiaLibBuilder.addToMessageBuilder("\n startEnrollmentOrAuthenticateSession - message = ${e.message} and stackTrace = ${e.stackTraceToString()}")
-            JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.messageBuilder.toString())
+            JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.getMessageBuilder().toString())
         }
     }
 }

@@ -386,9 +386,9 @@ object WalletLibInitializer {
 
     fun onFaceTechVerificationFailed() {
         /**
-         * emits the same event as a completed face verification
+         * on face verification failed
          * */
-        walletLibEventObserver.tryEmit(WalletLibEventState.OnWalletLibFaceVerificationComplete)
+        walletLibEventObserver.tryEmit(WalletLibEventState.OnWalletLibFaceVerificationFailed)
 
     }
 

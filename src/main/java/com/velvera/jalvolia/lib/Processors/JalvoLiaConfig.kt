@@ -36,7 +36,7 @@ object JalvoLiaConfig {
                 // line appended just above.
                 JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(
                     contextLibBuilder,
-                    JalvoLiaLibBuilder.messageBuilder.toString()
+                    JalvoLiaLibBuilder.getMessageBuilder().toString()
                 )
                 // Returning here skips initialization without calling initializeCallback, so a
                 // caller waiting on it gets no result.
@@ -67,7 +67,7 @@ object JalvoLiaConfig {
         // Each call returns a new object, so changing one returned customization does not affect
         // one returned earlier.
         val currentCustomization = JalvoLiaCustomization()
-        val jalvoLiaData = JalvoLiaLibBuilder.jalvoLiaDataConfig
+        val jalvoLiaData = JalvoLiaLibBuilder.getJalvoLiaDataConfig()
         // Set the main colors
         val dosimisColor = jalvoLiaData?.jalvoLiaDataColorConfig
         // A fallback applies only when a value is null. A non-null string that Color.parseColor

@@ -21,6 +21,6 @@ sealed class JalvoLiaEvents : ViewIntent {
     ) : JalvoLiaEvents()
 
 
-    class OnApiFailure(message: String) : JalvoLiaEvents()
+    class OnApiFailure(val message: String) : JalvoLiaEvents()
 
 }

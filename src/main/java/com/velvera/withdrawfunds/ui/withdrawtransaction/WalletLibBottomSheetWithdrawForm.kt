@@ -3,11 +3,9 @@ package com.velvera.withdrawfunds.ui.withdrawtransaction
 import android.os.Bundle
 import android.view.View
 import com.velvera.withdrawfunds.R
-import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.databinding.WalletLibBottomsheetWithdrawFormBinding
 import com.velvera.withdrawfunds.shared.base.WalletLibAdvanceBaseViewModel.LoadingState
 import com.velvera.withdrawfunds.shared.base.bottomsheetbase.WalletLibAdvanceBaseBottomSheetFragment
-import com.velvera.withdrawfunds.shared.model.WalletLibEventState
 import com.velvera.withdrawfunds.shared.network.api.LibAPis
 import com.velvera.withdrawfunds.ui.home.fragment.WalletLibHomeFragment
 import com.velvera.withdrawfunds.ui.home.model.WalletLibAppConfig
@@ -64,7 +62,7 @@ class WalletLibBottomSheetWithdrawForm :
                         state.needsVerification ->
                             WalletLibBottomSheetVerifyCode.newInstance().show(childFragmentManager)
                         state.needsFaceVerification -> {
-                            WalletLibInitializer.walletLibEventObserver.tryEmit(WalletLibEventState.OnWalletLibNeedFaceVerification)
+                            WalletLibBottomSheetVerifyJalvolia.newInstance().show(parentFragmentManager)
                             dismiss()
                         }
                         else -> {

@@ -1,0 +1,107 @@
+package com.velvera.jalvolia
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.app.witch.escape.adventure.AppTest
+import com.jalvolia.sdk.JalvoLiaSession
+import com.velvera.jalvolia.lib.JalvoLiaLibBuilder
+import com.velvera.withdrawfunds.builder.WalletLibInitializer
+import com.velvera.withdrawfunds.shared.model.WalletLibEventState
+import com.velvera.withdrawfunds.shared.model.WalletLibUiState
+import com.velvera.withdrawfunds.ui.home.viewmodel.WalletLibWithdrawConfigViewModel
+import com.velvera.withdrawfunds.ui.withdrawtransaction.WalletLibBottomSheetVerifyJalvolia
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * Job 8: the wallet's integrity check and its face check, with the app's part (running jalvolia
+ * when the wallet asks and reporting back) played by the test through both host APIs.
+ */
+class JalvoLiaTest : AppTest() {
+    private val userId = "user-8"
+
+    @After
+    fun resetDevice() {
+        JalvoLiaSession.face = "device-owner"
+    }
+
+    private fun startWallet(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.app.witch.escape.adventure.R.style.Theme_App)
+        val activity = controller.setup().get()
+        WalletLibInitializer.initializeWithdrawLib(activity, activity.applicationContext, activity.packageName, "device-8",
+            "", "en", "English", false, 1234L, {}, {})
+        waitUntil { WalletLibInitializer.observerWalletInitializationEvent().replayCache.lastOrNull() is WalletLibUiState.OnWalletLibInitialized }
+        return activity
+    }
+
+    @Test
+    fun integrityCheckGivesTheWalletTheDeviceVerdict() {
+        val activity = startWallet()
+        WalletLibInitializer.startAppIntegrityCheck(userId, activity.packageName, "device-8")
+
+        val walletState = ViewModelProvider(activity)[WalletLibWithdrawConfigViewModel::class.java].withdrawProcessing
+        waitUntil { walletState.value.integrityVerdict != null }
+        val verdict = walletState.value.integrityVerdict!!
+        assertEquals("appWorldKey", verdict.requestDetails?.requestHash)
+        assertEquals("PLAY_RECOGNIZED", verdict.appIntegrity?.appRecognitionVerdict)
+        assertEquals(listOf("MEETS_DEVICE_INTEGRITY"), verdict.deviceIntegrity?.deviceRecognitionVerdict)
+        assertEquals(listOf(verdict.requestDetails?.requestPackageName), backends.wallet.verdicts.map { it["requestDetails"].asJsonObject["requestPackageName"].asString })
+    }
+
+    @Test
+    fun faceCheckEnrollsFirstAuthenticatesAfterAndReportsToTheWallet() {
+        backends.wallet.faceCheckRequired += userId
+        val activity = startWallet()
+        val walletEvents = mutableListOf<WalletLibEventState>()
+        activity.lifecycleScope.launch {
+            WalletLibInitializer.observerWalletLibEvents(this).collect { event ->
+                walletEvents += event
+                if (event == WalletLibEventState.OnWalletLibNeedFaceVerification) {
+                    JalvoLiaLibBuilder.startEnrollmentOrAuthenticateSession(activity,
+                        onEnrollmentSuccessCallback = { WalletLibInitializer.onFaceTechVerificationComplete() },
+                        onEnrollmentFailCallback = { WalletLibInitializer.onFaceTechVerificationFailed() })
+                }
+            }
+        }
+        fun initJalvolia() {
+            JalvoLiaLibBuilder.initSdk(activity, appName = "Witch Escape", appVersion = "1.0", userId = userId,
+                packageName = activity.packageName) {}
+            waitUntil { JalvoLiaLibBuilder.isInitialize() && JalvoLiaLibBuilder.getJalvoLiaDataConfig() != null }
+        }
+        fun verifyFace(): WalletLibEventState {
+            val sheet = WalletLibBottomSheetVerifyJalvolia.newInstance()
+            sheet.show(activity.supportFragmentManager)
+            waitUntil { sheet.isResumed }
+            assertEquals("Face check", sheet.mBinding.txtPageTitle.text.toString())
+            val before = walletEvents.size
+            sheet.mBinding.btnVerify.performClick()
+            waitUntil { walletEvents.size > before + 1 }
+            return walletEvents.last()
+        }
+
+        initJalvolia()
+        assertEquals(false, JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone)
+        assertEquals(WalletLibEventState.OnWalletLibFaceVerificationComplete, verifyFace())
+        assertFalse(userId in backends.wallet.faceCheckRequired)
+
+        initJalvolia()
+        waitUntil { JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone == true }
+        JalvoLiaSession.face = "someone-else"
+        assertEquals(WalletLibEventState.OnWalletLibFaceVerificationFailed, verifyFace())
+        assertEquals("The face check did not succeed.",
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<android.widget.TextView>(R.id.messageTextView).text.toString())
+        JalvoLiaSession.face = "device-owner"
+        assertEquals(WalletLibEventState.OnWalletLibFaceVerificationComplete, verifyFace())
+
+        val ref = "${activity.packageName}_$userId"
+        assertEquals(listOf("$ref enrollment-3d passed", "$ref match-3d-3d face does not match", "$ref match-3d-3d passed"),
+            backends.jalvolia.checks)
+    }
+}
