@@ -4,7 +4,7 @@ package com.jalvolia.sdk;
 import androidx.annotation.DrawableRes;
 
 public final class JalvoLiaCancelButtonCustomization {
-    public enum ButtonLocation { TOP_LEFT, TOP_RIGHT, DISABLED }
+    public enum ButtonLocation { TOP_LEFT }
 
     public @DrawableRes int customImage = 0;
 
@@ -12,9 +12,5 @@ public final class JalvoLiaCancelButtonCustomization {
 
     public void setLocation(ButtonLocation location) {
         this.location = location;
-    }
-
-    public ButtonLocation getLocation() {
-        return location;
     }
 }

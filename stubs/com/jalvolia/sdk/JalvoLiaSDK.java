@@ -27,10 +27,6 @@ public final class JalvoLiaSDK {
         JalvoLiaSDK.customization = customization;
     }
 
-    public static JalvoLiaCustomization getCustomization() {
-        return customization;
-    }
-
     public static void initializeInProductionMode(Context context, String productionKeyText, String deviceKeyIdentifier,
                                                   String publicFaceScanEncryptionKey, InitializeCallback callback) {
         boolean success = initializationSucceeds && !productionKeyText.isEmpty() && !deviceKeyIdentifier.isEmpty()

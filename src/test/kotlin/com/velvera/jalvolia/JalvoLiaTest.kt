@@ -1,23 +1,29 @@
 package com.velvera.jalvolia
 
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.app.witch.escape.adventure.AppTest
+import com.google.gson.Gson
 import com.jalvolia.sdk.JalvoLiaSession
 import com.velvera.jalvolia.lib.JalvoLiaLibBuilder
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.shared.model.WalletLibEventState
 import com.velvera.withdrawfunds.shared.model.WalletLibUiState
+import com.velvera.withdrawfunds.ui.home.model.WalletLibProvider
 import com.velvera.withdrawfunds.ui.home.viewmodel.WalletLibWithdrawConfigViewModel
+import com.velvera.withdrawfunds.ui.withdrawtransaction.WalletLibBottomSheetWithdrawForm
 import com.velvera.withdrawfunds.ui.withdrawtransaction.WalletLibBottomSheetVerifyJalvolia
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
+import standin.StandInServer
+import standin.WalletBackend
 
 /**
  * Job 8: the wallet's integrity check and its face check, with the app's part (running jalvolia
@@ -56,9 +62,16 @@ class JalvoLiaTest : AppTest() {
     }
 
     @Test
-    fun faceCheckEnrollsFirstAuthenticatesAfterAndReportsToTheWallet() {
+    fun faceCheckOfAWithdrawalEnrollsFirstAuthenticatesAfterAndReportsToTheWallet() {
+        backends.wallet.credit(userId, 5.0)
         backends.wallet.faceCheckRequired += userId
+        listOf("/sendVerificationCode" to """{"userId":"$userId","email":"u8@mail.example"}""",
+            "/checkVerificationCode" to """{"userId":"$userId","code":"CODE"}""").forEach { (path, body) ->
+            backends.handle(StandInServer.Request("wallet-api.example", "POST", path, emptyMap(),
+                body.replace("CODE", backends.wallet.sentCodes[userId].orEmpty())))
+        }
         val activity = startWallet()
+        WalletLibInitializer.getWithdrawUiFragmentInstance(activity, userId, "u8@mail.example", "auth-8")
         val walletEvents = mutableListOf<WalletLibEventState>()
         activity.lifecycleScope.launch {
             WalletLibInitializer.observerWalletLibEvents(this).collect { event ->
@@ -70,14 +83,22 @@ class JalvoLiaTest : AppTest() {
                 }
             }
         }
+        val fragments = activity.supportFragmentManager
         fun initJalvolia() {
             JalvoLiaLibBuilder.initSdk(activity, appName = "Witch Escape", appVersion = "1.0", userId = userId,
                 packageName = activity.packageName) {}
             waitUntil { JalvoLiaLibBuilder.isInitialize() && JalvoLiaLibBuilder.getJalvoLiaDataConfig() != null }
         }
-        fun verifyFace(): WalletLibEventState {
-            val sheet = WalletLibBottomSheetVerifyJalvolia.newInstance()
-            sheet.show(activity.supportFragmentManager)
+        fun withdraw() {
+            val paypal = Gson().fromJson(WalletBackend.PROVIDERS.first { it["_id"].asString == "paypal" }, WalletLibProvider::class.java)
+            val form = WalletLibBottomSheetWithdrawForm.newInstance(null, paypal)
+            form.show(fragments)
+            waitUntil { form.isResumed && form.mBinding.lstFields.childCount == 1 }
+            form.mBinding.lstFields.getChildAt(0).findViewById<EditText>(com.velvera.withdrawfunds.R.id.edtInputField).setText("u8@mail.example")
+            form.mBinding.btnSubmit.performClick()
+            waitUntil { !form.isAdded }
+        }
+        fun verifyFace(sheet: WalletLibBottomSheetVerifyJalvolia = WalletLibBottomSheetVerifyJalvolia.newInstance().also { it.show(fragments) }): WalletLibEventState {
             waitUntil { sheet.isResumed }
             assertEquals("Face check", sheet.mBinding.txtPageTitle.text.toString())
             val before = walletEvents.size
@@ -88,15 +109,19 @@ class JalvoLiaTest : AppTest() {
 
         initJalvolia()
         assertEquals(false, JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone)
-        assertEquals(WalletLibEventState.OnWalletLibFaceVerificationComplete, verifyFace())
-        assertFalse(userId in backends.wallet.faceCheckRequired)
+        withdraw()
+        assertEquals(5.0, backends.wallet.balances[userId])
+        val asked = fragments.fragments.filterIsInstance<WalletLibBottomSheetVerifyJalvolia>().single()
+        assertEquals(WalletLibEventState.OnWalletLibFaceVerificationComplete, verifyFace(asked))
+        withdraw()
+        assertEquals(4.0, backends.wallet.balances[userId])
 
         initJalvolia()
         waitUntil { JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone == true }
         JalvoLiaSession.face = "someone-else"
         assertEquals(WalletLibEventState.OnWalletLibFaceVerificationFailed, verifyFace())
         assertEquals("The face check did not succeed.",
-            ShadowAlertDialog.getLatestAlertDialog().findViewById<android.widget.TextView>(R.id.messageTextView).text.toString())
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.messageTextView).text.toString())
         JalvoLiaSession.face = "device-owner"
         assertEquals(WalletLibEventState.OnWalletLibFaceVerificationComplete, verifyFace())
 
