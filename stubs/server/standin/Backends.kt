@@ -13,6 +13,7 @@ class Backends : StandInServer.Handler {
     val offerwall = OfferwallBackend()
     val appsPrize = AppsPrizeBackend()
     val media = MediaBackend()
+    val teltelin = TeltelinBackend()
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,
         "api-one.example" to session, "api-two.example" to session,
@@ -22,6 +23,7 @@ class Backends : StandInServer.Handler {
         "api.offerwall-sdk.example" to offerwall,
         "api.rewards-vendor.example" to appsPrize, "api.qa.rewards-vendor.example" to appsPrize,
         "media.example" to media,
+        TeltelinBackend.HOST to teltelin, TeltelinBackend.REPORT_HOST to teltelin,
     )
 
     override fun handle(request: StandInServer.Request): StandInServer.Reply =

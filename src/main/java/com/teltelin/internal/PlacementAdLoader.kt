@@ -81,10 +81,20 @@ internal class PlacementAdLoader(
         return when (val preloaded = webViews.fetchAd(input.placementId, Resource.StringResource(response.content), item)) {
             is Result2.Success -> {
                 pageStore.savePage(placement)
+                pruneAssets()
                 Result2.Success(placement)
             }
             is Result2.Error -> preloaded
         }
+    }
+
+    /**
+     * Keeps only the cached files of the placements still stored; a failed prune is reported.
+     */
+    private fun pruneAssets() {
+        val pages = pageStore.allPages as? Result2.Success ?: return
+        val assets = pages.value.flatMapTo(ArrayList()) { it.surveyDefinition.itemSource.items }
+        (assetLoader.runner2.executeAll(assets) as? Result2.Error)?.let(errorReporter::onResult)
     }
 
     private fun toPlacement(
