@@ -70,6 +70,10 @@ class TeltelinBackend : StandInServer.Handler {
         return when {
             path == "/v2/device/register" -> register(body, placements)
             path.startsWith("/v2/device/set/") -> {
+                // a survey's event names a survey this server served
+                if (path.startsWith("/v2/device/set/survey/") && served.none { it.id == body.str("survey_id") }) {
+                    return StandInServer.Reply(400, """{"error":"unknown survey"}""")
+                }
                 events += Event(path, body)
                 StandInServer.Reply(200, "{}")
             }

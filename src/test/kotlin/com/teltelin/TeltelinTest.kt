@@ -2,19 +2,25 @@ package com.teltelin
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import com.teltelin.builder.InitOptions
 import com.teltelin.internal.ServiceLocator
 import com.teltelin.internal.SurveyJsBridge
+import com.teltelin.internal.SurveyWebView2
+import com.teltelin.internal.presentation.AdActivity
 import com.teltelin.listener.TeltelinException
 import com.teltelin.listener.TeltelinInitListener
 import com.teltelin.listener.TeltelinOfferwallLoadListener
 import com.teltelin.listener.TeltelinRewardedInfo
 import com.teltelin.listener.TeltelinRewardedLoadListener
+import com.teltelin.listener.TeltelinShowListener
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +92,31 @@ abstract class TeltelinTest {
         })
         pageSaysLoaded { result != null }
         return result!!
+    }
+
+    /** What the show listener heard, as "opened id" / "closed id" / "failed id message". */
+    val shown = CopyOnWriteArrayList<String>()
+
+    /** Shows a placement as the provider does and opens the ad screen the SDK starts, if it starts one. */
+    fun show(placementId: String): AdActivity? {
+        Teltelin.showPlacement(placementId, object : TeltelinShowListener {
+            override fun onOpened(placementId: String) { shown += "opened $placementId" }
+            override fun onClosed(placementId: String) { shown += "closed $placementId" }
+            override fun onShowFailed(placementId: String, exception: TeltelinException) { shown += "failed $placementId ${exception.message}" }
+        })
+        val intent = shadowOf(app).nextStartedActivity ?: return null.also { waitUntil { shown.isNotEmpty() } }
+        val screen = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+        waitUntil { "opened $placementId" in shown }
+        return screen
+    }
+
+    /** The bridge the shown page calls. */
+    fun AdActivity.bridge(): SurveyJsBridge = shadowOf(find(window.decorView, SurveyWebView2::class.java)!!).getJavascriptInterface("Android") as SurveyJsBridge
+
+    fun <T> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
     }
 
     /** Until done: each page preloading gets its page's load signal (the bridge's webViewLoaded, or the player's ready URL). */

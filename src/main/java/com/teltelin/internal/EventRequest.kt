@@ -21,7 +21,7 @@ sealed interface EventRequest {
 
     data class SessionHidden(override val requestUUID: String?, override val clickId: String?) : EventRequest {
         override val surveyId: String? = null
-        override val endpoint: String = "/v2/device/set/survey/hidden"
+        override val endpoint: String = "/v2/device/set/session/hidden"
         override val additionalBody: String? = null
     }
 
