@@ -119,17 +119,10 @@ abstract class TeltelinTest {
         else -> null
     }
 
-    /** Until done: each page preloading gets its page's load signal (the bridge's webViewLoaded, or the player's ready URL). */
+    /** Until done: each page preloading gets its page's load signal. */
     fun pageSaysLoaded(done: () -> Boolean) {
         val answered = mutableSetOf<WebView>()
-        waitUntil {
-            PageShadow.pages.filter { answered.add(it) }.forEach { page ->
-                val bridge = shadowOf(page).getJavascriptInterface("Android") as SurveyJsBridge?
-                if (bridge != null) bridge.webViewLoaded()
-                else shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "teltelin://tracking/ready")
-            }
-            done()
-        }
+        waitUntil { answerNewPages(answered); done() }
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds. */
@@ -158,5 +151,15 @@ abstract class TeltelinTest {
 
     companion object {
         const val KEY = "app-key-1"
+
+        /** Each page given to a web view since, and not yet answered, says it loaded: a survey or
+         * offerwall page through the bridge's webViewLoaded, the video player through its ready URL. */
+        fun answerNewPages(answered: MutableSet<WebView>) {
+            PageShadow.pages.filter { answered.add(it) }.forEach { page ->
+                val bridge = shadowOf(page).getJavascriptInterface("Android") as SurveyJsBridge?
+                if (bridge != null) bridge.webViewLoaded()
+                else shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "teltelin://tracking/ready")
+            }
+        }
     }
 }
