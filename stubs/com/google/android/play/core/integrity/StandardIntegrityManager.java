@@ -15,9 +15,10 @@ import org.json.JSONObject;
 public final class StandardIntegrityManager {
     /** false: the Play service can't be reached and every call fails */
     public static volatile boolean serviceAvailable = true;
-    /** what the device reports: a genuine device, an app licensed from Play */
+    /** what the device reports: a genuine device */
     public static volatile boolean genuineDevice = true;
-    public static volatile boolean licensed = true;
+    /** the app's licence: unlicensed unless a test's own call sets it */
+    public static volatile boolean licensed = false;
 
     private final Context context;
 
