@@ -7,7 +7,8 @@ import com.minolin.tapsdk.callback.TRContentCallback
 import com.minolin.tapsdk.models.TRError
 
 /**
- * Entry point of the survey SDK. Initialising checks the token and user and makes the SDK ready;
+ * Stand-in for the MinoLin survey SDK's entry point (the SDK isn't served by a registry; only its
+ * SecurityHash and TapInitOptions came with the project). Initialising checks the token and user and makes the SDK ready;
  * placements are served by the SDK's backend, which this build does not have, so no placement is
  * ever loaded and showing one reports an error.
  */
