@@ -14,7 +14,7 @@ import com.fenrinix.data.R
  * Saves queued events only when the config enables it, but always clears them. It reports to the
  * backend only on an advertising id change.
  */
-private fun sendForegroundStatusCoroutine(activity: FragmentActivity) {
+internal fun sendForegroundStatusCoroutine(activity: FragmentActivity) {
     if (Monetization.monetizationConfig?.shouldAddAdditionalData == true) {
         AttributesModel.saveAdditionalData(Monetization.userId, Monetization.eventsList)
     }
@@ -30,7 +30,7 @@ private fun sendForegroundStatusCoroutine(activity: FragmentActivity) {
             // The view model lookup and LiveData observation are done on the UI thread.
             Utility.executeOnUIThread {
                 ViewModelProviders.of(activity)[AttributesViewModel::class.java].sendForegroundStatus(
-                    Monetization.userId, currentAdId ?: "", Monetization.isDeviceRooted
+                    Monetization.userId, currentAdId ?: "", Monetization.isDeviceRooted()
                 ).observe(activity, newObserver { response ->
                     if (response != null) {
                         // The swipe check wins unless the response explicitly asks for the info

@@ -146,9 +146,8 @@ object AppodealRVLoader {
                 // Only a null error list marks the mediator as initialized; an empty list is
                 // logged as success but leaves the debugger state unchanged.
                 if (initializationErrors == null) {
-                    Monetization.adLoaderDebugger.setWasAppoDealMediatorInitialized(
-                        AdLoaderDebugger.AdLoaderState.Loaded,
-                    )
+                    Monetization.adLoaderDebugger.wasAppoDealMediatorInitialized =
+                        AdLoaderDebugger.AdLoaderState.Loaded
                 }
             },
         )
@@ -169,8 +168,8 @@ object AppodealRVLoader {
                 // Set after the show call; onRewardedVideoShown later moves it to DISPLAYED.
                 MaxRevenueTracker.setCurrentAdState(CurrentAdState.TRYING_TO_SHOW)
                 return VelveraAd(
-                    adProvider = "APPODEAL",
-                    isShown = true,
+                    adNetwork = "APPODEAL",
+                    shouldShowAd = true,
                     adType = VelveraAdType.Video,
                 )
             }

@@ -202,12 +202,12 @@ internal object LevelPlayInterstitialLoader : LevelPlayInterstitialAdListener {
             // Success is reported even when activity is null and showAd was skipped.
             return VelveraAd(
                 adNetwork = adInfo?.adNetwork,
-                success = true,
-                type = VelveraAdType.Interstitial
+                shouldShowAd = true,
+                adType = VelveraAdType.Interstitial
             )
         } else {
             return VelveraAd(
-                type = VelveraAdType.None,
+                adType = VelveraAdType.None,
                 reason = "Check in LevelPlayInterstitialLoader showInterstitial() function"
             )
         }

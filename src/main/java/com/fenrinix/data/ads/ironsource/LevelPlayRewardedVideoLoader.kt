@@ -201,14 +201,14 @@ object LevelPlayRewardedVideoLoader : LevelPlayRewardedAdListener {
                 MaxRevenueTracker.currentAdState = CurrentAdState.TRYING_TO_SHOW
             }
             VelveraAd(
-                adNetworkName = adInfo?.adNetwork,
-                isLoaded = true,
+                adNetwork = adInfo?.adNetwork,
+                shouldShowAd = true,
                 adType = VelveraAdType.Video
             )
         } else {
             VelveraAd(
                 adType = VelveraAdType.None,
-                error = "Check in LevelPlayRewardedVideoLoader showVideo() function"
+                reason = "Check in LevelPlayRewardedVideoLoader showVideo() function"
             )
         }
     }

@@ -1,0 +1,7 @@
+package com.fenrinix.data.ads.model
+
+enum class VelveraAdType {
+    Interstitial,
+    Video,
+    None
+}
