@@ -26,6 +26,10 @@ class AppBackend : StandInServer.Handler {
     var forceUpdate = false
     /** packages whose requests the backend treats as tampered with (status 499) */
     val blockedPackages: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** what each ad of the ad cycle earns, and how many a user may be rewarded for (0: no limit) */
+    var cyclicAdReward = 10.0
+    var cyclicAdLimit = 0
+    private val cyclicAdsRewarded = ConcurrentHashMap<String, Int>()
     /** while true every call answers 503 */
     var unavailable = false
 
@@ -38,6 +42,7 @@ class AppBackend : StandInServer.Handler {
             "/hiddenLogin" -> userReply(body) { JsonObject() }
             "/getUser" -> userReply(body) { it }
             "/socialLogin" -> socialLogin(body)
+            "/callCyclicAdsReward" -> userReply(body) { user -> cyclicAdsReward(user) }
             "/getLeaderBoard" -> ok(Gson().toJsonTree(leaderBoard()))
             "/getEarningStatistics" -> userReply(body) { user -> return ok(Gson().toJsonTree(earnings(user, body.str("period")))) }
             "/sendFeedback" -> {
@@ -92,6 +97,20 @@ class AppBackend : StandInServer.Handler {
             addProperty("body", body)
             addProperty("coinValueOrTime", coinValueOrTime)
             addProperty("date", System.currentTimeMillis())
+        }
+    }
+
+    /** Credits the user for an ad of the ad cycle, until the limit is reached. */
+    private fun cyclicAdsReward(user: JsonObject): JsonObject {
+        val id = user.str("id")!!
+        val count = cyclicAdsRewarded[id] ?: 0
+        val earned = if (cyclicAdLimit == 0 || count < cyclicAdLimit) cyclicAdReward else 0.0
+        if (earned > 0) cyclicAdsRewarded[id] = count + 1
+        user.addProperty("coinBalance", user.get("coinBalance").asDouble + earned)
+        return JsonObject().apply {
+            addProperty("earnedCoins", earned)
+            addProperty("coinBalance", user.get("coinBalance").asDouble)
+            addProperty("limitReached", cyclicAdLimit != 0 && (cyclicAdsRewarded[id] ?: 0) >= cyclicAdLimit)
         }
     }
 

@@ -3,7 +3,7 @@ package com.fenrinix.data.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,24 +12,24 @@ import androidx.viewbinding.ViewBinding;
 import com.fenrinix.data.R;
 
 /**
- * View binding of monetization_layout_ads_container: the frame the banner ad is placed in.
+ * View binding of monetization_layout_ads_container: the container the banner ad is placed in.
  */
 public final class MonetizationLayoutAdsContainerBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout layoutAdContainer;
+  public final ConstraintLayout layoutAdContainer;
 
-  private MonetizationLayoutAdsContainerBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout layoutAdContainer) {
+  private MonetizationLayoutAdsContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layoutAdContainer) {
     this.rootView = rootView;
     this.layoutAdContainer = layoutAdContainer;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -45,7 +45,7 @@ public final class MonetizationLayoutAdsContainerBinding implements ViewBinding 
 
   @NonNull
   public static MonetizationLayoutAdsContainerBinding bind(@NonNull View rootView) {
-    FrameLayout layoutAdContainer = (FrameLayout) rootView;
+    ConstraintLayout layoutAdContainer = (ConstraintLayout) rootView;
     return new MonetizationLayoutAdsContainerBinding(layoutAdContainer, layoutAdContainer);
   }
 }

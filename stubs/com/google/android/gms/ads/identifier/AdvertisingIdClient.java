@@ -6,11 +6,15 @@ import java.io.IOException;
 /**
  * Stand-in for Google Play services' AdvertisingIdClient (play-services-ads-identifier, not served
  * by the registries this build reaches). It behaves as on a device without Google Play services:
- * the id lookup fails, so callers get no advertising id.
+ * the id lookup fails, so callers get no advertising id, unless a run or test sets
+ * standInAdvertisingId (the device's id then).
  */
 public class AdvertisingIdClient {
 
+    public static volatile String standInAdvertisingId = null;
+
     public static Info getAdvertisingIdInfo(Context context) throws IOException {
+        if (standInAdvertisingId != null) return new Info(standInAdvertisingId, false);
         throw new IOException("Google Play services is not available on this device");
     }
 

@@ -1,6 +1,8 @@
 package com.app.witch.escape.adventure.ui.home
 
 import android.provider.Settings
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.app.witch.escape.adventure.BuildConfig
@@ -9,10 +11,16 @@ import com.app.witch.escape.adventure.databinding.ActivityHomeBinding
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.manager.OfferWallLibInitializer
 import com.app.witch.escape.adventure.shared.base.viewbase.AdvancedBaseActivity
+import com.app.witch.escape.adventure.shared.base.viewbase.BaseFragment
+import com.app.witch.escape.adventure.shared.network.domain.cyclicAdsRewardFlow
 import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
+import com.fenrinix.data.Monetization
+import com.fenrinix.data.attributes.model.AttributesNetworkFacade
+import com.fenrinix.data.manager.CyclicAdsManager
 import com.velvera.invitefriends.builder.ReferralLibManager
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
@@ -35,6 +43,7 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
     override fun initDATA() {
         OfferWallLibInitializer.initialize(this)
         initializeReferralLib()
+        initializeMonetization()
         registerAppRestartScheduler()
         triggerNotificationPermission()
     }
@@ -53,6 +62,42 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
         }
     }
 
+    /** Ads for this user: the server's monetization config starts the networks, the home banner and the ad cycle. */
+    private fun initializeMonetization() {
+        val user = LocalDataHelper.getUserDetail() ?: return
+        val userId = user.id ?: return
+        lifecycleScope.launch {
+            val config = AttributesNetworkFacade.getMonetizationConfig(userId, packageName) ?: return@launch
+            Monetization.startInitialization(
+                this@HomeActivity, userId, config, findViewById<ViewGroup>(R.id.layout_ad_container), null, null
+            )
+            (supportFragmentManager.findFragmentById(R.id.fragmentContainerView)?.childFragmentManager?.primaryNavigationFragment
+                as? BaseFragment<*>)?.showAdDebuggerOption()
+            if (user.showCycleAds && !LocalDataHelper.haveActiveSession) startCycleAds(userId)
+        }
+    }
+
+    /** Every ad the cycle shows is rewarded by the server; the balance it answers is the user's. */
+    private fun startCycleAds(userId: String) {
+        cycleAdManager = CyclicAdsManager(CYCLE_ADS_DELAY_MILLIS, CYCLE_ADS_PERIOD_MILLIS) { ad ->
+            lifecycleScope.launch {
+                cyclicAdsRewardFlow(mapOf("userId" to userId, "adNetwork" to ad.adNetwork.orEmpty())).collect { reply ->
+                    val earnings = reply.data ?: return@collect
+                    LocalDataHelper.setUserDetail(LocalDataHelper.getUserDetail()?.apply { coinBalance = earnings.coinBalance })
+                    if (earnings.limitReached) {
+                        cycleAdManager?.setCanStartCycleAds(false)
+                        Monetization.notifyAdLimitReached()
+                    }
+                }
+            }
+        }.also { it.startCycleAds() }
+    }
+
+    override fun onDestroy() {
+        cycleAdManager?.stopCycleAds()
+        super.onDestroy()
+    }
+
     override fun changeBottomNavItem(itemId: Int) {
         mBinding?.bottomMenu?.selectedItemId = itemId
     }
@@ -63,4 +108,9 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
     }
 
     override fun render(state: UserState) {}
+
+    companion object {
+        const val CYCLE_ADS_DELAY_MILLIS = 30_000L
+        const val CYCLE_ADS_PERIOD_MILLIS = 60_000L
+    }
 }

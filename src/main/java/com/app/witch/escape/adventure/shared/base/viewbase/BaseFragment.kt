@@ -11,6 +11,8 @@ import androidx.navigation.fragment.findNavController
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
 import com.app.witch.escape.adventure.ui.notification.NotificationActivity
+import com.fenrinix.data.Monetization
+import com.fenrinix.data.base.debugger.bottomsheet.BottomSheetAdLoaderDebugger
 
 /**
  * Base fragment that builds its binding through bindingFactory: initDATA runs in onCreate, before
@@ -40,6 +42,7 @@ abstract class BaseFragment<VDB : ViewDataBinding>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = bindingFactory.invoke(layoutInflater)
         getToolBarBinding()?.setClickListener(this)
+        showAdDebuggerOption()
         return mBinding?.root
     }
 
@@ -58,7 +61,25 @@ abstract class BaseFragment<VDB : ViewDataBinding>(
             R.id.btnBack -> requireActivity().onBackPressedDispatcher.onBackPressed()
             R.id.btnNotification -> startActivity(Intent(requireContext(), NotificationActivity::class.java))
             R.id.btnSettings, R.id.viewProfileBg, R.id.userImage -> findNavController().navigate(R.id.settingsFragment)
+            R.id.btnAdDebugger -> showAdLoaderDebugger()
         }
+    }
+
+    /** The toolbar's ad-debugger button, for the users the monetization config lets see the debuggers. */
+    fun showAdDebuggerOption() {
+        getToolBarBinding()?.showAdDebuggerOption = Monetization.monetizationConfig?.userShouldSeeDebuggers == true
+    }
+
+    private fun showAdLoaderDebugger() {
+        lateinit var sheet: BottomSheetAdLoaderDebugger
+        sheet = BottomSheetAdLoaderDebugger.newInstance(
+            Monetization.adConfig?.bannerAdUnit, requireActivity(),
+            object : BottomSheetAdLoaderDebugger.IDebugDialogCallback {
+                override fun onUserCancel() = sheet.dismiss()
+                override fun onDismiss() = Unit
+            }
+        )
+        sheet.show(childFragmentManager, BottomSheetAdLoaderDebugger.TAG)
     }
 
     fun showProgressBar() {
