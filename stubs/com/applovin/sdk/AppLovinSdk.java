@@ -20,6 +20,9 @@ public final class AppLovinSdk {
     /** how often the mediation debugger was asked for */
     public static volatile int standInDebuggerShown = 0;
 
+    /** bumped by standInReset: ads loaded before are gone */
+    public static volatile int standInGeneration = 0;
+
     private static AppLovinSdk instance;
     private String userIdentifier;
     private final List<String> testDeviceAdvertisingIds = new ArrayList<>();
@@ -59,6 +62,11 @@ public final class AppLovinSdk {
 
     public void showMediationDebugger() {
         standInDebuggerShown++;
+    }
+
+    /** a fresh SDK, for a new run of a test: the ads loaded so far are gone */
+    public static void standInReset() {
+        standInGeneration++;
     }
 
     public interface SdkInitializationListener {

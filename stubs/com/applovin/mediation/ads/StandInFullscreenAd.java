@@ -20,6 +20,7 @@ abstract class StandInFullscreenAd {
     private MaxAdRevenueListener revenueListener;
     private MaxAd loaded;
     private boolean destroyed;
+    private int generation = AppLovinSdk.standInGeneration;
 
     StandInFullscreenAd(String adUnitId, MaxAdFormat format) {
         this.adUnitId = adUnitId;
@@ -35,13 +36,14 @@ abstract class StandInFullscreenAd {
     }
 
     public boolean isReady() {
-        return loaded != null;
+        return loaded != null && generation == AppLovinSdk.standInGeneration;
     }
 
     public void loadAd() {
         long started = SystemClock.uptimeMillis();
         main.post(() -> {
             if (destroyed || listener == null) return;
+            generation = AppLovinSdk.standInGeneration;
             if (AppLovinSdk.standInLoadSucceeds && adUnitId != null && !adUnitId.isEmpty()) {
                 loaded = new StandInMaxAd(adUnitId, format, AppLovinSdk.standInRevenue, SystemClock.uptimeMillis() - started);
                 listener.onAdLoaded(loaded);
@@ -54,7 +56,7 @@ abstract class StandInFullscreenAd {
 
     public void showAd(Activity activity) {
         MaxAd ad = loaded;
-        if (ad == null) return;
+        if (ad == null || !isReady()) return;
         loaded = null;
         main.post(() -> {
             if (listener == null) return;

@@ -30,6 +30,7 @@ import com.fenrinix.data.ads.model.VelveraAd
 import com.fenrinix.data.ads.model.VelveraAdType
 import com.fenrinix.data.attributes.model.MonetizationConfig
 import com.fenrinix.data.base.debugger.MonetizationBannerAdsManager
+import com.fenrinix.data.base.debugger.debugutil.ErrorLogWriter
 import com.fenrinix.data.base.debugger.model.AdLoaderDebugger
 import com.fenrinix.data.base.model.ProviderInitState
 import com.fenrinix.data.base.model.entities.RewardLimitationDataConfig
@@ -80,7 +81,8 @@ object Monetization {
         private set
 
     internal val observers = CopyOnWriteArrayList<Observer>()
-    private var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+    private var followedApplication: Application? = null
+    private var errorLogWriter: ErrorLogWriter? = null
 
     fun startInitialization(
         activity: FragmentActivity,
@@ -100,6 +102,10 @@ object Monetization {
         onProviderInitCallback.tryEmit(providerInitState)
         adLoaderDebugger.wasFenriNixInitialized = true
         followForegroundActivity(activity.application)
+        if (config.userShouldSeeDebuggers == true && errorLogWriter?.context !== activity.applicationContext) {
+            errorLogWriter?.let { Timber.uproot(it) }
+            errorLogWriter = ErrorLogWriter(activity.applicationContext).also { Timber.plant(it) }
+        }
         setupHomeBanner(activity, bannerViewGroup)
 
         val fairBid = config.shouldUseFairBid == true
@@ -132,8 +138,9 @@ object Monetization {
     }
 
     private fun followForegroundActivity(application: Application) {
-        if (lifecycleCallbacks != null) return
-        lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        if (followedApplication === application) return
+        followedApplication = application
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 activityOrContext = activity
                 if (activity is FragmentActivity) {
@@ -153,8 +160,7 @@ object Monetization {
             override fun onActivityPaused(activity: Activity) = Unit
             override fun onActivityStopped(activity: Activity) = Unit
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        }
-        application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        })
     }
 
     /** The MAX banner of the config's banner unit, in the home's ad container. */
@@ -168,6 +174,7 @@ object Monetization {
         val container = bannerViewGroup.findViewById<ConstraintLayout>(R.id.layout_ad_container) ?: bannerViewGroup as? ConstraintLayout
         MonetizationBannerAdsManager.initBannerAds(bannerUnit, container, activity)
         val group = MonetizationBannerAdsManager.bannerAdViewGroup ?: return
+        (group.parent as? ViewGroup)?.removeView(group)
         container?.removeAllViews()
         container?.addView(group)
         setupBanner(activity, MonetizationBannerAdsManager.bannerAdView, group)

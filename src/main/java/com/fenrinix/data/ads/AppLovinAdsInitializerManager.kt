@@ -28,13 +28,20 @@ class AppLovinAdsInitializerManager private constructor() {
         sdk.initializeSdk {
             Monetization.adLoaderDebugger.wasAppLovinMediatorInitialized = AdLoaderState.Loaded
             Monetization.addToEventsList("AppLovin initialised")
-            MaxInterstitialAdsLoader.getInstance()!!.setLoadCallback { loaded ->
+            val interstitial = MaxInterstitialAdsLoader.getInstance()!!.setLoadCallback { loaded ->
                 Monetization.onProviderInitCallback.tryEmit(
                     Monetization.providerInitState.updateProvider(
                         AdProvider.MAX, if (loaded) AdLoaderState.Loaded else AdLoaderState.Failed
                     )
                 )
-            }.initialize(activity)
+            }
+            interstitial.initialize(activity)
+            // an ad kept from an earlier start is loaded already
+            if (interstitial.hasLoadedAd()) {
+                Monetization.onProviderInitCallback.tryEmit(
+                    Monetization.providerInitState.updateProvider(AdProvider.MAX, AdLoaderState.Loaded)
+                )
+            }
             MaxRewardedAdsLoader.initialize(activity)
             completionBlock?.invoke(true)
         }
