@@ -122,7 +122,7 @@ object Monetization {
             appodeal && !ironSource -> monetizationStartInitializationInner12(activity, config) { completionBlock?.invoke(it) }
             else -> {
                 monetizationStartInitializationInner5(activity, uuid, config, bannerViewGroup, completionBlock)
-                completionBlock?.invoke(ironSource)
+                completionBlock?.invoke(false)
             }
         }
         CoroutineScope(Dispatchers.IO).launch {
