@@ -44,6 +44,20 @@ class WalletBackend(private val app: AppBackend) : StandInServer.Handler {
 
     fun credit(userId: String, amount: Double) = balances.merge(userId, amount, Double::plus)
 
+    /** A withdrawal the server already paid out (a proof of payment), from a balance credited for it. */
+    fun paidOut(userId: String, providerId: String, amount: Double, account: String): String {
+        credit(userId, amount)
+        val body = JsonObject().apply {
+            addProperty("providerId", providerId)
+            addProperty("amount", amount.toString())
+            PROVIDERS.first { it["_id"].asString == providerId }.getAsJsonArray("inputFormat")
+                .forEach { addProperty(it.asJsonObject["key"].asString, account) }
+        }
+        verifiedUsers += userId
+        withdraw(userId, body)
+        return withdrawals.last()["_id"].asString.also { settle(it, paid = true) }
+    }
+
     /** The payout of a withdrawal: paid ones become public proofs and await their share. */
     fun settle(withdrawId: String, paid: Boolean) {
         withdrawals.first { it["_id"].asString == withdrawId }.apply {

@@ -24,7 +24,7 @@ class WalletLibAutoScrollRecyclerView @JvmOverloads constructor(
     RecyclerView(context!!, attrs, defStyle), CoroutineScope {
 
     private var mClickListener: RecyclerTouchListener.ClickListener? = null
-    private var mScroll: Int = 0
+    private var mScroll: Int = 2500
     private val mScrollOffSet = 150L
     private val mHandler: Handler = Handler(Looper.getMainLooper())
     private val mRunnable = object : Runnable {
