@@ -1,6 +1,9 @@
 package com.velvera.withdrawfunds
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -21,6 +24,8 @@ import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.facebook.FacebookSdk
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -42,6 +47,10 @@ abstract class WalletTest : AppTest() {
         WalletLibInitializer.baseAppUserId = ""
         WalletLibInitializer.baseAppEmailId = ""
         WalletLibInitializer.walletLibBaseConfig = null
+        // the host app's Facebook set-up (its manifest's app id and client token), which the share sheet needs
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("stand-in")
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.app.witch.escape.adventure.R.style.Theme_App)
         host = controller.setup().get()
@@ -76,16 +85,30 @@ abstract class WalletTest : AppTest() {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
-    /** The data binding of the sheet of that binding type showing in the fragment manager. */
-    inline fun <reified T : ViewDataBinding> sheet(fragmentManager: FragmentManager = host.supportFragmentManager): T {
+    /** The data binding of the sheet of that binding type showing in the activity or in another sheet. */
+    inline fun <reified T : ViewDataBinding> sheet(): T {
         var binding: T? = null
         waitUntil {
-            binding = fragmentManager.fragments.filterIsInstance<DialogFragment>().firstNotNullOfOrNull { sheet ->
+            binding = sheets(host.supportFragmentManager).firstNotNullOfOrNull { sheet ->
                 sheet.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
             }
             binding != null
         }
         return binding!!
+    }
+
+    fun sheets(fragmentManager: FragmentManager): List<DialogFragment> = fragmentManager.fragments.flatMap {
+        (if (it is DialogFragment && it.isAdded) listOf(it) else emptyList()) + sheets(it.childFragmentManager)
+    }
+
+    /** The first list in the view. */
+    fun View.list(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+
+    /** The row at that position of the list, once laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {
