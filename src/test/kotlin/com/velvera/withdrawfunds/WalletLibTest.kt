@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.databinding.WalletLibBottomSheetAddWalletProviderBinding
 import com.velvera.withdrawfunds.databinding.WalletLibBottomSheetProofDetailBinding
+import com.velvera.withdrawfunds.databinding.WalletLibBottomSheetWithdrawConfirmationBinding
 import com.velvera.withdrawfunds.databinding.WalletLibBottomsheetClaimRewardBinding
 import com.velvera.withdrawfunds.databinding.WalletLibBottomsheetCountryListingBinding
 import com.velvera.withdrawfunds.databinding.WalletLibBottomsheetPaymentProofBinding
@@ -102,6 +103,9 @@ class WalletLibTest : WalletTest() {
         assertEquals("Please fill in every field", ShadowToast.getTextOfLatestToast())
         DataBindingUtil.getBinding<WalletLibRowInputFieldBinding>(row(form.lstFields, 0))!!.edtInputField.setText("me@mail.example")
         form.btnSubmit.performClick()
+        val confirmation = sheet<WalletLibBottomSheetWithdrawConfirmationBinding>()
+        assertEquals("me@mail.example", confirmation.txtAccountDetails.text.toString())
+        confirmation.btnConfirm.performClick()
 
         // the server wants the e-mail code first
         val verify = sheet<WalletLibBottomsheetVerifyCodeBinding>()

@@ -51,6 +51,14 @@ class WalletLibBottomSheetWithdrawForm :
             toast(getString(R.string.lib_please_enter_your_valid))
             return
         }
+        WalletLibBottomSheetWithdrawConfirmation.newInstance(provider.minWithdrawAmount, adapter.fields.firstOrNull()?.value, provider.icon) {
+            withdraw()
+        }.show(childFragmentManager)
+    }
+
+    private fun withdraw() {
+        val provider = mProvider ?: return
+        val adapter = mAdapter ?: return
         mViewModel.state.handleEvent(WalletLibTransactionEvent.RequestAmountWithdrawal(adapter.fields, provider))
     }
 
@@ -85,7 +93,7 @@ class WalletLibBottomSheetWithdrawForm :
                 }
                 else -> {}
             }
-            LibAPis.CODE_VERIFY -> if (state.loadingState.second == LoadingState.COMPLETED) submit()
+            LibAPis.CODE_VERIFY -> if (state.loadingState.second == LoadingState.COMPLETED) withdraw()
         }
     }
 

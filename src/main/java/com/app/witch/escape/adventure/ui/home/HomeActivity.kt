@@ -13,6 +13,7 @@ import com.app.witch.escape.adventure.ui.user.event.UserEvents
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserState
 import com.app.witch.escape.adventure.ui.user.viewmodel.UserViewModel
 import com.velvera.invitefriends.builder.ReferralLibManager
+import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import java.util.Locale
 
 /**
@@ -35,6 +36,7 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
     override fun initDATA() {
         OfferWallLibInitializer.initialize(this)
         initializeReferralLib()
+        initializeWalletLib()
         registerAppRestartScheduler()
         triggerNotificationPermission()
     }
@@ -51,6 +53,15 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
                 null, null, null
             )
         }
+    }
+
+    /** The wallet library for the Withdraw tab, in the user's language. */
+    private fun initializeWalletLib() {
+        WalletLibInitializer.initializeWithdrawLib(
+            this, applicationContext, BuildConfig.APPLICATION_ID,
+            Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty(), BuildConfig.FACEBOOK_APP_ID.toString(),
+            Locale.getDefault().language, Locale.getDefault().displayLanguage, BuildConfig.DEBUG, null, {}, {}
+        )
     }
 
     override fun changeBottomNavItem(itemId: Int) {

@@ -2,6 +2,7 @@ package com.app.witch.escape.adventure.ui.profile
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.FragmentProfileBinding
 import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
@@ -28,6 +29,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         mBinding?.apply {
             user = LocalDataHelper.getUserDetail()
             adapter = TabAdapter(tabs, this@ProfileFragment).also { it.setSelectedItem(tabs.first().name) }
+            listener = View.OnClickListener { findNavController().navigate(ProfileFragmentDirections.actionFromThisToWithdrawFragment()) }
         }
         loadEarnings(periods.first().second)
     }

@@ -18,6 +18,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.velvera.offerwall.app.ui.home.OfferwallHomeFragment
+import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
+import com.velvera.withdrawfunds.ui.home.fragment.WalletLibHomeFragment
+import com.velvera.withdrawfunds.databinding.WalletLibFragmentHomeBinding
+import androidx.databinding.DataBindingUtil
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -134,6 +138,22 @@ class HomeTabsTest : AppTest() {
         waitUntil {
             (home.tab() as? ReferralFragment)?.childFragmentManager?.findFragmentById(R.id.layoutInviteContainer) is ReferralLibHomeFragment
         }
+    }
+
+    @Test
+    fun theProfilesWithdrawOpensTheWithdrawTabWithTheWalletsHome() {
+        val user = registerUser("device-1")
+        backends.wallet.credit(user.id!!, 4.25)
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navWithdraw
+        waitUntil { (home.tab() as? ProfileFragment)?.mBinding?.btnWithdraw != null }
+        (home.tab() as ProfileFragment).mBinding!!.btnWithdraw.performClick()
+        waitUntil {
+            (home.tab() as? WithdrawFragment)?.childFragmentManager?.findFragmentById(R.id.layoutWithdrawContainer) is WalletLibHomeFragment
+        }
+        val wallet = (home.tab() as WithdrawFragment).childFragmentManager.findFragmentById(R.id.layoutWithdrawContainer)!!
+        val walletHome = DataBindingUtil.getBinding<WalletLibFragmentHomeBinding>(wallet.requireView())!!
+        waitUntil { walletHome.txtUserBalance.text.toString() == "4.25" }
     }
 
     @Test
