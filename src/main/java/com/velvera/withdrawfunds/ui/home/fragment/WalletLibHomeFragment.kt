@@ -772,10 +772,10 @@ class WalletLibHomeFragment : WalletLibBaseFragment<WalletLibFragmentHomeBinding
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         // Auto-scroll is stopped so it does not keep scrolling a list whose view is being
         // destroyed.
         mBinding?.listPaymentProof?.stopAutoScroll()
+        super.onDestroyView()
     }
 
     companion object {
