@@ -21,6 +21,7 @@ import com.fenrinix.data.attributes.model.AttributesNetworkFacade
 import com.fenrinix.data.manager.CyclicAdsManager
 import com.velvera.invitefriends.builder.ReferralLibManager
 import kotlinx.coroutines.launch
+import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import java.util.Locale
 
 /**
@@ -44,6 +45,7 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
         OfferWallLibInitializer.initialize(this)
         initializeReferralLib()
         initializeMonetization()
+        initializeWalletLib()
         registerAppRestartScheduler()
         triggerNotificationPermission()
     }
@@ -100,6 +102,15 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
     override fun onDestroy() {
         cycleAdManager?.stopCycleAds()
         super.onDestroy()
+    }
+
+    /** The wallet library for the Withdraw tab, in the user's language. */
+    private fun initializeWalletLib() {
+        WalletLibInitializer.initializeWithdrawLib(
+            this, applicationContext, BuildConfig.APPLICATION_ID,
+            Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty(), BuildConfig.FACEBOOK_APP_ID.toString(),
+            Locale.getDefault().language, Locale.getDefault().displayLanguage, BuildConfig.DEBUG, null, {}, {}
+        )
     }
 
     override fun changeBottomNavItem(itemId: Int) {

@@ -22,6 +22,10 @@ import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.shared.model.EarningType
 import com.velvera.invitefriends.shared.model.ReferralLibEarnCredits
 import com.velvera.invitefriends.shared.model.ReferralUiState
+import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
+import com.velvera.withdrawfunds.ui.home.fragment.WalletLibHomeFragment
+import com.velvera.withdrawfunds.databinding.WalletLibFragmentHomeBinding
+import androidx.databinding.DataBindingUtil
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -146,6 +150,22 @@ class HomeTabsTest : AppTest() {
                 .emit(ReferralUiState.OnReferralEarningUpdates(EarningType.MILESTONE_REACH, ReferralLibEarnCredits("0.25", 250)))
         }
         waitUntil { LocalDataHelper.getUserDetail()?.coinBalance == 250.0 }
+    }
+
+    @Test
+    fun theProfilesWithdrawOpensTheWithdrawTabWithTheWalletsHome() {
+        val user = registerUser("device-1")
+        backends.wallet.credit(user.id!!, 4.25)
+        val home = startHome()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navWithdraw
+        waitUntil { (home.tab() as? ProfileFragment)?.mBinding?.btnWithdraw != null }
+        (home.tab() as ProfileFragment).mBinding!!.btnWithdraw.performClick()
+        waitUntil {
+            (home.tab() as? WithdrawFragment)?.childFragmentManager?.findFragmentById(R.id.layoutWithdrawContainer) is WalletLibHomeFragment
+        }
+        val wallet = (home.tab() as WithdrawFragment).childFragmentManager.findFragmentById(R.id.layoutWithdrawContainer)!!
+        val walletHome = DataBindingUtil.getBinding<WalletLibFragmentHomeBinding>(wallet.requireView())!!
+        waitUntil { walletHome.txtUserBalance.text.toString() == "4.25" }
     }
 
     @Test
