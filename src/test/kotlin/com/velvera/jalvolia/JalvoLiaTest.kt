@@ -6,6 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.app.witch.escape.adventure.AppTest
+import com.app.witch.escape.adventure.R
+import com.app.witch.escape.adventure.ui.home.HomeActivity
+import com.app.witch.escape.adventure.ui.profile.ProfileFragment
+import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
 import com.google.gson.Gson
 import com.jalvolia.sdk.JalvoLiaSession
 import com.velvera.jalvolia.lib.JalvoLiaLibBuilder
@@ -14,6 +18,7 @@ import com.velvera.withdrawfunds.shared.model.WalletLibEventState
 import com.velvera.withdrawfunds.shared.model.WalletLibUiState
 import com.velvera.withdrawfunds.ui.home.model.WalletLibProvider
 import com.velvera.withdrawfunds.ui.home.viewmodel.WalletLibWithdrawConfigViewModel
+import com.velvera.withdrawfunds.ui.withdrawtransaction.WalletLibBottomSheetWithdrawConfirmation
 import com.velvera.withdrawfunds.ui.withdrawtransaction.WalletLibBottomSheetWithdrawForm
 import com.velvera.withdrawfunds.ui.withdrawtransaction.WalletLibBottomSheetVerifyJalvolia
 import kotlinx.coroutines.launch
@@ -63,6 +68,7 @@ class JalvoLiaTest : AppTest() {
 
     @Test
     fun faceCheckOfAWithdrawalEnrollsFirstAuthenticatesAfterAndReportsToTheWallet() {
+        val userId = registerUser("device-8").id!!
         backends.wallet.credit(userId, 5.0)
         backends.wallet.faceCheckRequired += userId
         listOf("/sendVerificationCode" to """{"userId":"$userId","email":"u8@mail.example"}""",
@@ -70,18 +76,15 @@ class JalvoLiaTest : AppTest() {
             backends.handle(StandInServer.Request("wallet-api.example", "POST", path, emptyMap(),
                 body.replace("CODE", backends.wallet.sentCodes[userId].orEmpty())))
         }
-        val activity = startWallet()
-        WalletLibInitializer.getWithdrawUiFragmentInstance(activity, userId, "u8@mail.example", "auth-8")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tab = { activity.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment }
+        activity.mBinding!!.bottomMenu.selectedItemId = R.id.navWithdraw
+        waitUntil { (tab() as? ProfileFragment)?.mBinding?.btnWithdraw != null }
+        (tab() as ProfileFragment).mBinding!!.btnWithdraw.performClick()
+        waitUntil { (tab() as? WithdrawFragment)?.childFragmentManager?.findFragmentById(R.id.layoutWithdrawContainer) != null }
         val walletEvents = mutableListOf<WalletLibEventState>()
         activity.lifecycleScope.launch {
-            WalletLibInitializer.observerWalletLibEvents(this).collect { event ->
-                walletEvents += event
-                if (event == WalletLibEventState.OnWalletLibNeedFaceVerification) {
-                    JalvoLiaLibBuilder.startEnrollmentOrAuthenticateSession(activity,
-                        onEnrollmentSuccessCallback = { WalletLibInitializer.onFaceTechVerificationComplete() },
-                        onEnrollmentFailCallback = { WalletLibInitializer.onFaceTechVerificationFailed() })
-                }
-            }
+            WalletLibInitializer.observerWalletLibEvents(this).collect { walletEvents += it }
         }
         val fragments = activity.supportFragmentManager
         fun initJalvolia() {
@@ -96,6 +99,12 @@ class JalvoLiaTest : AppTest() {
             waitUntil { form.isResumed && form.mBinding.lstFields.childCount == 1 }
             form.mBinding.lstFields.getChildAt(0).findViewById<EditText>(com.velvera.withdrawfunds.R.id.edtInputField).setText("u8@mail.example")
             form.mBinding.btnSubmit.performClick()
+            var confirmation: WalletLibBottomSheetWithdrawConfirmation? = null
+            waitUntil {
+                confirmation = form.childFragmentManager.fragments.filterIsInstance<WalletLibBottomSheetWithdrawConfirmation>().firstOrNull()
+                confirmation?.isResumed == true
+            }
+            confirmation!!.mBinding.btnConfirm.performClick()
             waitUntil { !form.isAdded }
         }
         fun verifyFace(sheet: WalletLibBottomSheetVerifyJalvolia = WalletLibBottomSheetVerifyJalvolia.newInstance().also { it.show(fragments) }): WalletLibEventState {
@@ -107,8 +116,6 @@ class JalvoLiaTest : AppTest() {
             return walletEvents.last()
         }
 
-        initJalvolia()
-        assertEquals(false, JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone)
         withdraw()
         assertEquals(5.0, backends.wallet.balances[userId])
         val asked = fragments.fragments.filterIsInstance<WalletLibBottomSheetVerifyJalvolia>().single()

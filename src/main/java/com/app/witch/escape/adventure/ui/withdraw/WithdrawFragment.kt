@@ -1,14 +1,17 @@
 package com.app.witch.escape.adventure.ui.withdraw
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.app.witch.escape.adventure.BuildConfig
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.databinding.FragmentWithdrawPageBinding
 import com.app.witch.escape.adventure.databinding.LayoutToolbarBinding
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.base.viewbase.BaseFragment
 import com.app.witch.escape.adventure.shared.extension.isFragmentAdded
+import com.velvera.jalvolia.lib.JalvoLiaLibBuilder
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.shared.model.LoadingState
 import com.velvera.withdrawfunds.shared.model.WalletLibEventState
@@ -18,18 +21,23 @@ import kotlinx.coroutines.launch
 
 /**
  * The Withdraw tab: the wallet library's home screen, asked for the user once the library is
- * initialised; the library's exit and earning events reach the home shell.
+ * initialised; the library's exit and earning events reach the home shell, and its face checks run
+ * through jalvolia.
  */
 class WithdrawFragment : BaseFragment<FragmentWithdrawPageBinding>(FragmentWithdrawPageBinding::inflate) {
 
+    private var uiRequested = false
+
     override fun initUI() {
+        uiRequested = false
         viewLifecycleOwner.lifecycleScope.launch {
             WalletLibInitializer.observerWalletInitializationEvent().collectLatest { state ->
                 when (state) {
                     is WalletLibUiState.OnWalletLibInitialized -> requestWalletUi()
                     is WalletLibUiState.OnWalletLibInitializedFailure -> showError(state.errorMessage)
-                    is WalletLibUiState.OnWalletLibUIAvailable ->
-                        if (state.loadingState == LoadingState.COMPLETED) state.fragment?.let { loadFragment(it) }
+                    // A screen replayed from an earlier Withdraw tab is not reused: this tab asks for its own.
+                    is WalletLibUiState.OnWalletLibUIAvailable -> if (!uiRequested) requestWalletUi()
+                        else if (state.loadingState == LoadingState.COMPLETED) state.fragment?.let { loadFragment(it) }
                     else -> {}
                 }
             }
@@ -39,6 +47,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawPageBinding>(FragmentWithd
                 when (event) {
                     is WalletLibEventState.OnLibExitTrigger -> requireActivity().onBackPressedDispatcher.onBackPressed()
                     is WalletLibEventState.OnWalletEarningUpdates -> mTooBarBase?.onUserInfoUpdate()
+                    is WalletLibEventState.OnWalletLibNeedFaceVerification -> verifyFace()
                     else -> {}
                 }
             }
@@ -52,9 +61,26 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawPageBinding>(FragmentWithd
     private fun requestWalletUi() {
         val user = LocalDataHelper.getUserDetail() ?: return
         if (isFragmentAdded() && mBinding != null) {
+            uiRequested = true
             WalletLibInitializer.getWithdrawUiFragmentInstance(
                 viewLifecycleOwner, user.id.orEmpty(), user.email.orEmpty(), LocalDataHelper.getSessionId().orEmpty()
             )
+        }
+    }
+
+    /** The wallet asks for a face check: jalvolia enrolls the user the first time and authenticates after. */
+    private fun verifyFace() {
+        val activity = activity as? AppCompatActivity ?: return
+        val startSession = {
+            JalvoLiaLibBuilder.startEnrollmentOrAuthenticateSession(activity,
+                onEnrollmentSuccessCallback = { WalletLibInitializer.onFaceTechVerificationComplete() },
+                onEnrollmentFailCallback = { WalletLibInitializer.onFaceTechVerificationFailed() },
+                onSessionTokenFailCallback = { WalletLibInitializer.onFaceTechVerificationFailed() })
+        }
+        if (JalvoLiaLibBuilder.isInitialize()) return startSession()
+        JalvoLiaLibBuilder.initSdk(activity, appName = getString(R.string.app_name), appVersion = BuildConfig.VERSION_NAME,
+            userId = LocalDataHelper.getUserDetail()?.id, packageName = activity.packageName) { success ->
+            if (success) startSession() else WalletLibInitializer.onFaceTechVerificationFailed()
         }
     }
 

@@ -81,8 +81,9 @@ class HomeTabsTest : AppTest() {
         waitUntil { profile.tabListing.findViewHolderForAdapterPosition(2) != null }
 
         profile.tabListing.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitUntil { standIn.server.requests.count { it.endsWith("/getEarningStatistics") } == 2 }
-        assertTrue(profile.adapter!!.getItems()[2].selectedTab)
+        waitUntil {
+            profile.adapter!!.getItems()[2].selectedTab && standIn.server.requests.count { it.endsWith("/getEarningStatistics") } >= 2
+        }
     }
 
     @Test
