@@ -1,3 +1,4 @@
+// Stand-in for the MinoLin survey SDK, which no registry serves (see README, Stand-ins).
 package com.minolin.tapsdk
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for part of the Quatano offer wall SDK, which no registry serves (see README, Stand-ins).
 package com.quatano.sdk
 
 import android.app.Application
