@@ -25,6 +25,7 @@ import com.fenrinix.data.base.debugger.model.AdLoaderDebugger.AdLoaderState
 import com.fenrinix.data.base.dependencyInjection.CompositionRoot
 import com.fenrinix.data.base.extensions.createFile
 import com.fenrinix.data.base.model.entities.RewardLimitationDataConfig
+import com.fenrinix.data.base.view.bottomsheet.PendingRewardBottomSheet
 import com.fyber.FairBid
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.gson.JsonObject
@@ -208,15 +209,22 @@ class MonetizationTest : AppTest() {
     @Test
     fun theForegroundStatusAnswerIsActedOn() {
         AdvertisingIdClient.standInAdvertisingId = "gaid-1"
-        val controller = startHome(config("shouldUseApplovin"))
+        val controller = startHome(config("shouldUseApplovin").apply {
+            add("pendingRewardData", JsonParser.parseString("""{"title":"Reward waiting","reward":"$1.00"}"""))
+        })
         val home = controller.get()
         val userId = LocalDataHelper.getUserDetail()!!.id!!
         waitUntil { backends.monetization.foregroundStatuses.any { it["advertisementId"].asString == "gaid-1" } }
+        // back with another advertising id: an answer without a notice shows the pending reward the config holds
+        AdvertisingIdClient.standInAdvertisingId = "gaid-2"
+        controller.pause().resume()
+        waitUntil { home.supportFragmentManager.findFragmentByTag(PendingRewardBottomSheet.TAG) != null }
+
         backends.monetization.foregroundNotices[userId] = JsonParser.parseString(
             """{"shouldShowInfoDialog":true,"dialogText":"This version is closed","shouldForceClose":true,"appLink":"https://store.example/app"}"""
         ).asJsonObject
 
-        AdvertisingIdClient.standInAdvertisingId = "gaid-2"
+        AdvertisingIdClient.standInAdvertisingId = "gaid-3"
         controller.pause().resume()
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
