@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.app.witch.escape.adventure.AppTest
+import com.facebook.internal.FacebookInitProvider
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.databinding.WalletLibFragmentHomeBinding
 import com.velvera.withdrawfunds.shared.model.LoadingState
@@ -24,8 +25,6 @@ import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import com.facebook.FacebookSdk
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -47,10 +46,8 @@ abstract class WalletTest : AppTest() {
         WalletLibInitializer.baseAppUserId = ""
         WalletLibInitializer.baseAppEmailId = ""
         WalletLibInitializer.walletLibBaseConfig = null
-        // the host app's Facebook set-up (its manifest's app id and client token), which the share sheet needs
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("stand-in")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        // Android starts the manifest's providers with the app; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.app.witch.escape.adventure.FacebookInitProvider")
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.app.witch.escape.adventure.R.style.Theme_App)
         host = controller.setup().get()
