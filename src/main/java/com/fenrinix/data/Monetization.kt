@@ -125,10 +125,8 @@ object Monetization {
                 completionBlock?.invoke(false)
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
-            advertId = getAdId(activity)
-            monetizationStartInitializationInner16(activity)
-        }
+        // reads the advertising id (kept in advertId) and sends the first foreground status
+        CoroutineScope(Dispatchers.IO).launch { monetizationStartInitializationInner16(activity) }
     }
 
     /** Called when AppLovin is switched off: the initialisation completes without it. */
@@ -315,18 +313,18 @@ object Monetization {
     fun showInterstitial(): VelveraAd = showBestOf(interstitialCandidates())
 
     /** The debugger's buttons: shows the ad of the loader given. */
-    fun showAdBasedOnClass(loader: Any): VelveraAd = when (loader.toString()) {
-        MaxInterstitialAdsLoader.toString() -> MaxInterstitialAdsLoader.getInstance()!!.showAd()
-        MaxRewardedAdsLoader.toString() -> MaxRewardedAdsLoader.showAd()
-        MaxWaterfallInterstitialAdsLoader.toString() -> MaxWaterfallInterstitialAdsLoader.showAd()
-        MaxWaterfallRewardedAdsLoader.toString() -> MaxWaterfallRewardedAdsLoader.showAd()
-        MaxInterstitialTopBidAdsLoader.toString() -> MaxInterstitialTopBidAdsLoader.showAd()
-        FairBidInterstitialAdsLoader.toString() -> FairBidInterstitialAdsLoader.showAd()
-        FairBidVideoAdsLoader.toString() -> FairBidVideoAdsLoader.showAd()
-        LevelPlayInterstitialLoader.toString() -> LevelPlayInterstitialLoader.showInterstitial()
-        LevelPlayRewardedVideoLoader.toString() -> LevelPlayRewardedVideoLoader.showVideo()
-        AppodealInterstitialLoader.toString() -> AppodealInterstitialLoader.showInterstitial()
-        AppodealRVLoader.toString() -> AppodealRVLoader.showVideo()
+    fun showAdBasedOnClass(loader: Any): VelveraAd = when (loader) {
+        MaxInterstitialAdsLoader -> MaxInterstitialAdsLoader.getInstance()!!.showAd()
+        MaxRewardedAdsLoader -> MaxRewardedAdsLoader.showAd()
+        MaxWaterfallInterstitialAdsLoader -> MaxWaterfallInterstitialAdsLoader.showAd()
+        MaxWaterfallRewardedAdsLoader -> MaxWaterfallRewardedAdsLoader.showAd()
+        MaxInterstitialTopBidAdsLoader -> MaxInterstitialTopBidAdsLoader.showAd()
+        FairBidInterstitialAdsLoader -> FairBidInterstitialAdsLoader.showAd()
+        FairBidVideoAdsLoader -> FairBidVideoAdsLoader.showAd()
+        LevelPlayInterstitialLoader -> LevelPlayInterstitialLoader.showInterstitial()
+        LevelPlayRewardedVideoLoader -> LevelPlayRewardedVideoLoader.showVideo()
+        AppodealInterstitialLoader -> AppodealInterstitialLoader.showInterstitial()
+        AppodealRVLoader -> AppodealRVLoader.showVideo()
         else -> VelveraAd(adType = VelveraAdType.None, reason = "no loader $loader")
     }
 
