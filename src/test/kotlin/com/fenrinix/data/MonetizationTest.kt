@@ -12,6 +12,7 @@ import com.app.witch.escape.adventure.AppTest
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.ui.home.HomeActivity
+import com.app.witch.escape.adventure.ui.home.tab
 import com.app.witch.escape.adventure.ui.home.toolbar
 import com.applovin.sdk.AppLovinSdk
 import com.appodeal.ads.Appodeal
@@ -189,7 +190,7 @@ class MonetizationTest : AppTest() {
         waitUntil { Monetization.adLoaderDebugger.hasIronSourceInterAds == AdLoaderState.Loaded }
 
         toolbar.btnAdDebugger.performClick()
-        val tab = home.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment!!
+        val tab = home.tab()!!
         waitUntil { (tab.childFragmentManager.findFragmentByTag(BottomSheetAdLoaderDebugger.TAG) as? BottomSheetAdLoaderDebugger)?.view != null }
         val sheet = tab.childFragmentManager.findFragmentByTag(BottomSheetAdLoaderDebugger.TAG) as BottomSheetAdLoaderDebugger
         assertEquals(AdLoaderState.Loaded, sheet.binding.adLoaderDebugger!!.hasIronSourceInterAds)

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.witch.escape.adventure.AppTest
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.ui.home.HomeActivity
+import com.app.witch.escape.adventure.ui.home.tab
 import com.app.witch.escape.adventure.ui.profile.ProfileFragment
 import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
 import com.google.gson.Gson
@@ -77,11 +78,10 @@ class JalvoLiaTest : AppTest() {
                 body.replace("CODE", backends.wallet.sentCodes[userId].orEmpty())))
         }
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tab = { activity.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment }
         activity.mBinding!!.bottomMenu.selectedItemId = R.id.navWithdraw
-        waitUntil { (tab() as? ProfileFragment)?.mBinding?.btnWithdraw != null }
-        (tab() as ProfileFragment).mBinding!!.btnWithdraw.performClick()
-        waitUntil { (tab() as? WithdrawFragment)?.childFragmentManager?.findFragmentById(R.id.layoutWithdrawContainer) != null }
+        waitUntil { (activity.tab() as? ProfileFragment)?.mBinding?.btnWithdraw != null }
+        (activity.tab() as ProfileFragment).mBinding!!.btnWithdraw.performClick()
+        waitUntil { (activity.tab() as? WithdrawFragment)?.childFragmentManager?.findFragmentById(R.id.layoutWithdrawContainer) != null }
         val walletEvents = mutableListOf<WalletLibEventState>()
         activity.lifecycleScope.launch {
             WalletLibInitializer.observerWalletLibEvents(this).collect { walletEvents += it }

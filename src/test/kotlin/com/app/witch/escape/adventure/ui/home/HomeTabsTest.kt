@@ -2,7 +2,6 @@ package com.app.witch.escape.adventure.ui.home
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.Fragment
 import com.app.witch.escape.adventure.AppTest
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
@@ -36,9 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTabsTest : AppTest() {
-
-    private fun HomeActivity.tab(): Fragment? =
-        supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
 
     private fun startHome() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
