@@ -118,12 +118,14 @@ class SessionGameTest : SessionTest() {
         val inPlayer = state.playerTop + state.playerHeight / 2f
 
         game.gameObjects.clear()
-        game.gameObjects.add(Collectible(state.playerColumnPosition, inPlayer, game.collectibleObjectAsset.first(), 0f))
+        val coin = Collectible(state.playerColumnPosition, inPlayer, game.collectibleObjectAsset.first(), 0f)
+        game.gameObjects.add(coin)
         game.nextFrame()
         assertEquals(10, state.totalScore)
         assertTrue(game.coinCollect.isPlaying)
         assertTrue(sounds.wasResourcePlayed(R.raw.game_coin_sound))
-        assertTrue(game.gameObjects.none { it is Collectible && it.lane == state.playerColumnPosition && it.startY > 0 })
+        // the coin collected is gone (the new round the frame spawns may put another coin in this lane)
+        assertTrue(coin !in game.gameObjects)
 
         game.gameObjects.add(Obstacle(state.playerColumnPosition, inPlayer, game.callableObjectAsset.first(), 0f))
         game.nextFrame()
