@@ -42,7 +42,7 @@ class ReferralFragment : BaseFragment<FragmentReferralBinding>(FragmentReferralB
     private fun requestReferralUi() {
         val user = LocalDataHelper.getUserDetail() ?: return
         if (isFragmentAdded()) {
-            ReferralLibManager.getReferralFragment(viewLifecycleOwner, user.id.orEmpty(), user.name.orEmpty(), mBinding?.layoutParent)
+            ReferralLibManager.getReferralFragment(viewLifecycleOwner, user.id.orEmpty(), user.name.orEmpty(), mBinding?.loadingLayout?.layoutAppLoaderView)
         }
     }
 
