@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,7 +72,8 @@ class MonetizationTest : AppTest() {
 
     private fun config(vararg flags: String) = JsonParser.parseString(
         """{"fairBidAdConfig":{"appId":"fb-app","interstitialAdUnit":"inter-unit","rewardedAdUnit":"reward-unit","bannerAdUnit":"banner-unit"},
-           "ironSourceAdConfig":{"appId":"is-app","interstitialAdUnit":"is-inter","rewardedAdUnit":"is-reward"}}"""
+           "ironSourceAdConfig":{"appId":"is-app","interstitialAdUnit":"is-inter","rewardedAdUnit":"is-reward"},
+           "appoDealConfig":{"appId":"apd-app"}}"""
     ).asJsonObject.apply { flags.forEach { addProperty(it, true) } }
 
     private fun startHome(config: JsonObject, showCycleAds: Boolean = false): ActivityController<HomeActivity> {
@@ -117,6 +119,13 @@ class MonetizationTest : AppTest() {
 
         waitUntil { AdProvider.entries.filter { it != AdProvider.APPODEAL }.all { state(it) == AdLoaderState.Failed } }
         assertTrue(Monetization.providerInitState.hasAllAdProvidersFailed())
+    }
+
+    @Test
+    fun appodealAloneReportsItsLoadInTheStream() {
+        startHome(config("shouldUseAppodeal"))
+        waitUntil { state(AdProvider.APPODEAL) == AdLoaderState.Loaded }
+        assertFalse(Monetization.providerInitState.hasAllAdProvidersFailed())
     }
 
     @Test

@@ -67,6 +67,10 @@ data class ProviderInitState(
                 ProviderDetails(
                     AdProvider.IRONSOURCE,
                     AdLoaderDebugger.AdLoaderState.InitializationSKipped
+                ),
+                ProviderDetails(
+                    AdProvider.APPODEAL,
+                    AdLoaderDebugger.AdLoaderState.InitializationSKipped
                 )
             ),
             0

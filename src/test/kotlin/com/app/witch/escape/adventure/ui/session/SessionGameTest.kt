@@ -92,6 +92,14 @@ class SessionGameTest : SessionTest() {
         assertEquals(0, state.playerColumnPosition)
         assertEquals(0f, state.currentPlayerPosition.x, 0.01f)
         assertFalse(eyeIsRightOfCentre(game))
+
+        // a snap move turns the player as a glide does
+        state.config.enableSmoothMovement = false
+        pad.btnMoveRight.performClick()
+        assertTrue(eyeIsRightOfCentre(game))
+        pad.btnMoveLeft.performClick()
+        assertEquals(0f, state.currentPlayerPosition.x, 0.01f)
+        assertFalse(eyeIsRightOfCentre(game))
     }
 
     /** The placeholder witch has one yellow eye: on the left as drawn, on the right when mirrored. */

@@ -137,12 +137,11 @@ class Player(
     fun moveCharacterToLeft() {
         // Column 0 is the leftmost lane; moves past it are ignored.
         if (gameState.playerColumnPosition > 0) {
+            if (isPlayerFaceRight) {
+                playerBitmap = playerBitmap.mirrorFlip()
+                isPlayerFaceRight = false
+            }
             if (gameState.config.enableSmoothMovement) {
-                if (isPlayerFaceRight) {
-                    playerBitmap = playerBitmap.mirrorFlip()
-                    isPlayerFaceRight = false
-                }
-
                 val targetColumn = gameState.playerColumnPosition - 1
                 movementQueue.add(targetColumn)  // Add the movement to the queue
                 processMovementQueue()  // Start processing if not running
