@@ -100,16 +100,24 @@ class AppBackend : StandInServer.Handler {
         }
     }
 
+    /** Adds coins to the user's balance and to its value in dollars. */
+    fun credit(user: JsonObject, coins: Double) {
+        val balance = (user.get("coinBalance")?.asDouble ?: 0.0) + coins
+        user.addProperty("coinBalance", balance)
+        user.addProperty("balanceWithCurrency", SessionBackend.money(balance))
+    }
+
     /** Credits the user for an ad of the ad cycle, until the limit is reached. */
     private fun cyclicAdsReward(user: JsonObject): JsonObject {
         val id = user.str("id")!!
         val count = cyclicAdsRewarded[id] ?: 0
         val earned = if (cyclicAdLimit == 0 || count < cyclicAdLimit) cyclicAdReward else 0.0
         if (earned > 0) cyclicAdsRewarded[id] = count + 1
-        user.addProperty("coinBalance", user.get("coinBalance").asDouble + earned)
+        credit(user, earned)
         return JsonObject().apply {
             addProperty("earnedCoins", earned)
             addProperty("coinBalance", user.get("coinBalance").asDouble)
+            addProperty("balanceWithCurrency", user.str("balanceWithCurrency"))
             addProperty("limitReached", cyclicAdLimit != 0 && (cyclicAdsRewarded[id] ?: 0) >= cyclicAdLimit)
         }
     }

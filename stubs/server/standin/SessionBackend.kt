@@ -65,9 +65,7 @@ class SessionBackend(private val app: AppBackend) : StandInServer.Handler {
 
     private fun end(userId: String, user: JsonObject, session: Session): JsonObject {
         sessions.remove(userId)
-        val balance = (user.get("coinBalance")?.asDouble ?: 0.0) + session.coins
-        user.addProperty("coinBalance", balance)
-        user.addProperty("balanceWithCurrency", money(balance))
+        app.credit(user, session.coins.toDouble())
         user.addProperty("totalSpentSessionTime", (user.get("totalSpentSessionTime")?.asLong ?: 0) + session.seconds)
         if (session.coins > 0) {
             val earned = user.getAsJsonArray("earnedCoins") ?: com.google.gson.JsonArray().also { user.add("earnedCoins", it) }

@@ -181,7 +181,8 @@ class MonetizationTest : AppTest() {
         val controller = startHome(config("shouldUseApplovin"), showCycleAds = true)
         val home = controller.get()
         val userId = LocalDataHelper.getUserDetail()!!.id!!
-        waitUntil(60_000) { LocalDataHelper.getUserDetail()!!.coinBalance == 10.0 }
+        waitUntil(60_000) { home.toolbar()?.tvAmount?.text?.toString() == "$0.10" }
+        assertEquals(10.0, LocalDataHelper.getUserDetail()!!.coinBalance, 0.0)
         assertEquals(10.0, backends.app.users[userId]!!["coinBalance"].asDouble, 0.0)
 
         controller.newIntent(Intent(home, HomeActivity::class.java).putExtra("CLOSE_APP", true))

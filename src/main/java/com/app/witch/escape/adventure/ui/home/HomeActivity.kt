@@ -89,7 +89,7 @@ class HomeActivity : AdvancedBaseActivity<ActivityHomeBinding, UserEvents, UserS
             lifecycleScope.launch {
                 cyclicAdsRewardFlow(mapOf("userId" to userId, "adNetwork" to ad.adNetwork.orEmpty())).collect { reply ->
                     val earnings = reply.data ?: return@collect
-                    LocalDataHelper.setUserDetail(LocalDataHelper.getUserDetail()?.apply { coinBalance = earnings.coinBalance })
+                    onUserInfoUpdate()
                     if (earnings.limitReached) {
                         cycleAdManager?.setCanStartCycleAds(false)
                         Monetization.notifyAdLimitReached()

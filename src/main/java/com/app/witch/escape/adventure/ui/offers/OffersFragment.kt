@@ -24,6 +24,11 @@ class OffersFragment : BaseFragment<FragmentOffersBinding>(
 
     override fun initUI() {
         mBinding?.root?.handleVisualOverlaps(true, 48, false)
+        // On a later visit the library is initialised and replays the screen it made for an
+        // earlier view, which loadFragment dropped: ask it for a new one.
+        if (OfferwallLibBuilder.observerOfferwallLibInitialization().replayCache.firstOrNull() is OfferwallLibState.OnOfferwallLibAvailable) {
+            OfferWallLibInitializer.requestToLoadWithdrawFragment(viewLifecycleOwner)
+        }
     }
 
     override fun initDATA() {

@@ -8,7 +8,7 @@ import com.app.witch.escape.adventure.ui.welcome.WelcomeActivity
  */
 class EditProfileActivity : WelcomeActivity() {
     override fun openHome() {
-        hideProgressBar()
+        mBinding?.progressView?.hide()
         finish()
     }
 }

@@ -69,7 +69,7 @@ open class WelcomeActivity : AdvancedBaseActivity<ActivityWelcomeBinding, UserEv
             name.isEmpty() -> toast(this, getString(R.string.please_enter_your_name))
             country.isEmpty() -> toast(this, getString(R.string.please_select_your_country))
             else -> {
-                showProgressBar(message = getString(R.string.sending))
+                binding.progressView.show()
                 mViewModel?.updateUserProfile(
                     mapOf(
                         "userId" to LocalDataHelper.getUserDetail()?.id.orEmpty(), "name" to name, "country" to country,
@@ -85,7 +85,7 @@ open class WelcomeActivity : AdvancedBaseActivity<ActivityWelcomeBinding, UserEv
             Pair(LoadingType.UPDATE_PROFILE, LoadingState.COMPLETED) -> savePhoto()
             Pair(LoadingType.UPLOAD_PHOTO, LoadingState.COMPLETED) -> openHome()
             else -> if (state.loadingState.second == LoadingState.ERROR) {
-                hideProgressBar()
+                mBinding?.progressView?.hide()
                 showSnackBar(containerView, state.errorMessage)
             }
         }
@@ -105,7 +105,7 @@ open class WelcomeActivity : AdvancedBaseActivity<ActivityWelcomeBinding, UserEv
     }
 
     open fun openHome() {
-        hideProgressBar()
+        mBinding?.progressView?.hide()
         LocalDataHelper.isLogin = true
         startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()

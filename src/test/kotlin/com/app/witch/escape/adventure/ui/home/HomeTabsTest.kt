@@ -26,6 +26,7 @@ import com.velvera.withdrawfunds.ui.home.fragment.WalletLibHomeFragment
 import com.velvera.withdrawfunds.databinding.WalletLibFragmentHomeBinding
 import androidx.databinding.DataBindingUtil
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
+import com.velvera.invitefriends.databinding.ReferralLibFragmentHomeBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,6 +141,9 @@ class HomeTabsTest : AppTest() {
         waitUntil {
             (home.tab() as? ReferralFragment)?.childFragmentManager?.findFragmentById(R.id.layoutInviteContainer) is ReferralLibHomeFragment
         }
+        val library = (home.tab() as ReferralFragment).childFragmentManager.findFragmentById(R.id.layoutInviteContainer)!!
+        val menu = DataBindingUtil.getBinding<ReferralLibFragmentHomeBinding>(library.requireView())!!.listHomeMenu
+        waitUntil { menu.findViewHolderForAdapterPosition(0)?.itemView?.let { it.isShown && it.height > 0 } == true }
 
         backends.app.users[me.id]!!.addProperty("coinBalance", 250)
         runBlocking {
@@ -175,9 +179,15 @@ class HomeTabsTest : AppTest() {
         }
         registerUser("device-1")
         val home = startHome()
+        val offerwallHome = { (home.tab() as? OffersFragment)?.childFragmentManager?.findFragmentById(R.id.layoutOfferContainer) }
         home.mBinding!!.bottomMenu.selectedItemId = R.id.navOffers
-        waitUntil {
-            (home.tab() as? OffersFragment)?.childFragmentManager?.findFragmentById(R.id.layoutOfferContainer) is OfferwallHomeFragment
-        }
+        waitUntil { offerwallHome()?.view?.isShown == true }
+
+        // every visit shows it, not only the first
+        val firstVisit = home.tab()
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navHome
+        waitUntil { home.tab() is HomeFragment }
+        home.mBinding!!.bottomMenu.selectedItemId = R.id.navOffers
+        waitUntil { home.tab() !== firstVisit && offerwallHome() is OfferwallHomeFragment && offerwallHome()!!.view?.isShown == true }
     }
 }

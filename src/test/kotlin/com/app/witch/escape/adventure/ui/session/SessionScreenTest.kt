@@ -8,6 +8,7 @@ import com.app.witch.escape.adventure.localcache.LocalDataHelper
 import com.app.witch.escape.adventure.shared.extension.getRawPath
 import com.app.witch.escape.adventure.ui.home.HomeActivity
 import com.app.witch.escape.adventure.ui.home.HomeFragment
+import com.app.witch.escape.adventure.ui.home.toolbar
 import com.app.witch.escape.adventure.ui.session.gameView.GameView
 import com.app.witch.escape.adventure.ui.session.gameView.gameUtils.GameStatus
 import com.app.witch.escape.adventure.ui.session.gameView.gameUtils.MusicManager
@@ -68,6 +69,7 @@ class SessionScreenTest : SessionTest() {
 
         assertEquals(1.0, LocalDataHelper.getUserDetail()!!.coinBalance, 0.0)
         assertEquals("$0.01", LocalDataHelper.getUserDetail()!!.balanceWithCurrency)
+        waitUntil { home.toolbar()?.tvAmount?.text?.toString() == "$0.01" }
         val earned = backends.app.users[user.id]!!.getAsJsonArray("earnedCoins")
         assertEquals(1.0, earned.single().asJsonObject["coins"].asDouble, 0.0)
         assertTrue(backends.session.sessions.isEmpty())

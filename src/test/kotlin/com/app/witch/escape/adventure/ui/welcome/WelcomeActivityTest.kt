@@ -43,6 +43,7 @@ class WelcomeActivityTest : AppTest() {
         waitUntil { binding.language?.name == "Español" }
 
         binding.btnSend.performClick()
+        assertTrue(binding.progressView.isShown)
         waitUntil { shadowOf(welcome).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         val saved = backends.app.users[user.id]!!

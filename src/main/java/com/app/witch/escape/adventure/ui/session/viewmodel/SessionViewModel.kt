@@ -77,7 +77,7 @@ class SessionViewModel : AdvanceBaseViewModel<SessionEvent, SessionState>(Sessio
         )
 
         is SessionEvent.OnSessionEnded -> {
-            event.user?.let { LocalDataHelper.setUserDetail(it) }
+            event.user?.let { LocalDataHelper.updateUserCoinsData(it) }
             currentState.copy(
                 loadingState = Pair(LoadingType.END_SESSION, LoadingState.COMPLETED),
                 sessionData = event.sessionData ?: currentState.sessionData,
