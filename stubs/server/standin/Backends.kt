@@ -7,8 +7,8 @@ package standin
 class Backends : StandInServer.Handler {
     val app = AppBackend()
     val monetization = MonetizationBackend()
-    val session = SessionBackend(app)
-    val referral = ReferralBackend()
+    val referral = ReferralBackend(app)
+    val session = SessionBackend(app, referral)
     val wallet = WalletBackend(app)
     val jalvolia = JalvoliaBackend(wallet)
     val offerwall = OfferwallBackend()

@@ -15,9 +15,10 @@ import javax.crypto.spec.SecretKeySpec
  * Stand-in (not the real server): the referral library's backend (backend.example). Request bodies
  * arrive AES-encoded (Base64 of IV + cipher text, key SHA-256 of the passphrase), as the library's
  * ReferralLibAES writes them. Users, their referral codes, the friends they referred, milestone
- * claims, content submissions and giveaways live in memory.
+ * claims, content submissions and giveaways live in memory; a claimed milestone is credited to the
+ * app backend's user of the same id, where the app reads its coins.
  */
-class ReferralBackend : StandInServer.Handler {
+class ReferralBackend(private val app: AppBackend) : StandInServer.Handler {
     class User(val id: String, val packageName: String, val referralCode: String) {
         @Volatile var userName: String = ""
         @Volatile var referredFrom: String? = null
@@ -187,9 +188,11 @@ class ReferralBackend : StandInServer.Handler {
                 if (!user.claimedMilestones.add(id)) return AppBackend.error(409, "reward already claimed")
                 val amount = goal * MILESTONE_REWARD_PER_FRIEND
                 user.milestoneCredits += amount
+                val coins = amount / SessionBackend.COIN_USD
+                app.users[user.id]?.let { app.credit(it, coins) }
                 AppBackend.ok(JsonObject().apply {
                     addProperty("amount", "%.2f".format(amount))
-                    addProperty("coins", (amount * 1000).toLong())
+                    addProperty("coins", coins.toLong())
                 })
             }
             "getExclusiveContentState" -> AppBackend.ok(JsonObject().apply {

@@ -10,9 +10,10 @@ import java.util.concurrent.ConcurrentHashMap
  * at most one active session, which adds up the focused seconds and score the app saves; a coin is
  * earned every POINTS_PER_COIN points (a second played is a point, a coin collected in the game is
  * COIN_POINTS), and every two coins raise the level. Ending the session credits its coins and time
- * to the user kept by the app backend.
+ * to the user kept by the app backend; the statistics count the users the referral backend says
+ * this user referred.
  */
-class SessionBackend(private val app: AppBackend) : StandInServer.Handler {
+class SessionBackend(private val app: AppBackend, private val referral: ReferralBackend) : StandInServer.Handler {
     class Session(val id: String) {
         var seconds = 0L
         var score = 0L
@@ -33,8 +34,7 @@ class SessionBackend(private val app: AppBackend) : StandInServer.Handler {
             "/createNewSession" -> user?.let { AppBackend.ok(sessionData(sessions.getOrPut(userId) { Session(UUID.randomUUID().toString()) })) }
             "/saveFocusedTime" -> user?.let { active(userId, body)?.let { AppBackend.ok(sessionData(it.add(body))) } ?: noSession() }
             "/endActiveSession" -> user?.let { active(userId, body)?.let { AppBackend.ok(end(userId, user, it.add(body))) } ?: noSession() }
-            "/getUserStatistics" -> user?.let { AppBackend.ok(statistics(it)) }
-            "/needToStartApp" -> AppBackend.ok(JsonObject())
+            "/getUserStatistics" -> user?.let { AppBackend.ok(statistics(userId, it)) }
             else -> return Backends.NOT_FOUND
         } ?: AppBackend.error(404, "unknown user")
     }
@@ -77,12 +77,12 @@ class SessionBackend(private val app: AppBackend) : StandInServer.Handler {
         return sessionData(session)
     }
 
-    private fun statistics(user: JsonObject) = JsonObject().apply {
+    private fun statistics(userId: String, user: JsonObject) = JsonObject().apply {
         addProperty("totalSpentSessionTime", user.get("totalSpentSessionTime")?.asLong ?: 0)
         addProperty("activeAppUsers", sessions.size)
         addProperty("credits", user.get("coinBalance")?.asDouble ?: 0.0)
         addProperty("balanceWithCurrency", user.get("balanceWithCurrency")?.asString)
-        addProperty("totalReferrals", 0)
+        addProperty("totalReferrals", referral.users.values.count { it.referredFrom == userId })
     }
 
     private fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString

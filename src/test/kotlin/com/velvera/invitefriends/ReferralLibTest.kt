@@ -17,6 +17,7 @@ import com.velvera.invitefriends.databinding.ReferralLibBottomsheetMileStoneBind
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetMilestoneLevelCompletionBinding
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetReferralProgramInfoBinding
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetTutorialVideoBinding
+import com.velvera.invitefriends.databinding.ReferralLibRowFriendBinding
 import com.velvera.invitefriends.databinding.ReferralLibRowHomeMenuBinding
 import com.velvera.invitefriends.databinding.ReferralLibRowSocialPlatformBinding
 import com.velvera.invitefriends.shared.extension.ReferralLibThrottle
@@ -40,6 +41,7 @@ import com.velvera.invitefriends.shared.model.LoadingState
 import com.velvera.invitefriends.shared.model.ReferralUiState
 import com.velvera.invitefriends.ui.home.model.ReferralLibUserInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -210,6 +212,10 @@ class ReferralLibTest : AppTest() {
         assertEquals("7", home.txtTotalClicks.text.toString())
         assertTrue(home.txtEarning.text.toString().contains("0.5000"))
         assertEquals(ReferralBackendFeatures - 1, home.listHomeMenu.adapter!!.itemCount)
+        waitUntil { home.listHomeMenu.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<ReferralLibRowHomeMenuBinding>(home.listHomeMenu.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(home.adapter!!.getItems()[0].title, row.txtFeatureTitle.text.toString())
+        assertNotNull(row.ivFeatureIcon.drawable)
 
         home.btnCopy.performClick()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
@@ -257,7 +263,11 @@ class ReferralLibTest : AppTest() {
         pass(1100)
         home.btnFriends.performClick()
         friends = sheet(fragment.childFragmentManager)
-        waitUntil { friends.rvFriends.adapter?.itemCount == 2 }
+        waitUntil { friends.rvFriends.adapter?.itemCount == 2 && friends.rvFriends.findViewHolderForAdapterPosition(0) != null }
+        val friend = DataBindingUtil.getBinding<ReferralLibRowFriendBinding>(friends.rvFriends.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(listOf("Mia", "1", "0.50", activity.getString(R.string.unverified)),
+            listOf(friend.txtUserName, friend.txtRank, friend.txtAmount, friend.txtStatus).map { it.text.toString() })
+        assertNotNull(friend.ivUser.drawable)
 
         openFeature(home, ReferralLibFeature.ReferralFeatureType.LEADERBOARD)
         val leaderboard = sheet<ReferralLibBottomsheetLeaderBoardBinding>(fragment.childFragmentManager)

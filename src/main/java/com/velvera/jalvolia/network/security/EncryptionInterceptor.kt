@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Nothing in the code gives the encrypted wire format, so bodies pass through unchanged.
+ * The face server's request envelope. This module has no crypto utility, so bodies go out as built.
  */
 class EncryptionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())

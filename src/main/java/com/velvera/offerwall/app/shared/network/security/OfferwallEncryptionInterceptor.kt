@@ -4,8 +4,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * The offerwall server's request envelope. The server of this build takes and returns plain JSON,
- * so requests go out as the client built them, marked as JSON.
+ * The offerwall server's request envelope. This module has no crypto utility, so requests go out
+ * as the client built them, marked as JSON.
  */
 class OfferwallEncryptionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -17,17 +17,18 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.velvera.offerwall.app.ui.home.OfferwallHomeFragment
-import com.velvera.invitefriends.builder.ReferralLibManager
-import com.velvera.invitefriends.shared.model.EarningType
-import com.velvera.invitefriends.shared.model.ReferralLibEarnCredits
-import com.velvera.invitefriends.shared.model.ReferralUiState
 import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
 import com.velvera.withdrawfunds.ui.home.fragment.WalletLibHomeFragment
 import com.velvera.withdrawfunds.databinding.WalletLibFragmentHomeBinding
 import androidx.databinding.DataBindingUtil
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import com.velvera.invitefriends.databinding.ReferralLibFragmentHomeBinding
-import kotlinx.coroutines.runBlocking
+import com.velvera.invitefriends.databinding.ReferralLibBottomsheetMilestoneLevelCompletionBinding
+import com.velvera.invitefriends.databinding.ReferralLibRowHomeMenuBinding
+import com.velvera.invitefriends.shared.extension.ReferralLibThrottle
+import com.velvera.invitefriends.ui.home.adapter.ReferralLibHomeAdapter
+import com.velvera.invitefriends.ui.home.model.ReferralLibFeature
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,7 +86,8 @@ class HomeTabsTest : AppTest() {
 
     @Test
     fun settingsOpenFromTheProfileChipAndLeadToTheTutorialFeedbackAndStatistics() {
-        registerUser("device-1")
+        val me = registerUser("device-1")
+        backends.referral.user("friend", "com.other.app").referredFrom = me.id
         val home = startHome()
         waitUntil { home.toolbar() != null }
         home.toolbar()!!.viewProfileBg.performClick()
@@ -113,6 +115,7 @@ class HomeTabsTest : AppTest() {
         waitUntil { rows.findViewHolderForAdapterPosition(4) != null }
         rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<AppCompatTextView>(R.id.txtTime)?.text?.toString() == "01:02:05" }
+        assertEquals("1", ShadowDialog.getLatestDialog().findViewById<AppCompatTextView>(R.id.txtReferrals).text.toString())
     }
 
     @Test
@@ -145,12 +148,15 @@ class HomeTabsTest : AppTest() {
         val menu = DataBindingUtil.getBinding<ReferralLibFragmentHomeBinding>(library.requireView())!!.listHomeMenu
         waitUntil { menu.findViewHolderForAdapterPosition(0)?.itemView?.let { it.isShown && it.height > 0 } == true }
 
-        backends.app.users[me.id]!!.addProperty("coinBalance", 250)
-        runBlocking {
-            ReferralLibManager.getReferralEventObserver()
-                .emit(ReferralUiState.OnReferralEarningUpdates(EarningType.MILESTONE_REACH, ReferralLibEarnCredits("0.25", 250)))
-        }
-        waitUntil { LocalDataHelper.getUserDetail()?.coinBalance == 250.0 }
+        // a friend joined: the first milestone's reward, claimed in the library, reaches the app's coins
+        backends.referral.user("friend", "com.other.app").referredFrom = me.id
+        val milestone = (menu.adapter as ReferralLibHomeAdapter).getItems().indexOfFirst { it.menuType == ReferralLibFeature.ReferralFeatureType.MILESTONE }
+        ReferralLibThrottle::class.java.getDeclaredField("lastRunAt").apply { isAccessible = true }.setLong(ReferralLibThrottle, -1L)
+        DataBindingUtil.getBinding<ReferralLibRowHomeMenuBinding>(menu.findViewHolderForAdapterPosition(milestone)!!.itemView)!!.layoutContent.performClick()
+        waitUntil { library.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view != null }
+        val completion = library.childFragmentManager.fragments.filterIsInstance<DialogFragment>().first().childFragmentManager.fragments.first()
+        DataBindingUtil.getBinding<ReferralLibBottomsheetMilestoneLevelCompletionBinding>(completion.requireView())!!.btnContinue.performClick()
+        waitUntil { LocalDataHelper.getUserDetail()?.balanceWithCurrency == "$0.25" }
     }
 
     @Test

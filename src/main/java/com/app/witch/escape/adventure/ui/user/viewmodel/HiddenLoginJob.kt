@@ -23,8 +23,8 @@ class HiddenLoginJob(private val params: MutableMap<String, Any>, private val vi
         val userApi = UserRepository.hiddenLogin(params, Dispatchers.IO)
         // catch sits after onStart and onCompletion, so it also handles their exceptions, but not
         // exceptions thrown inside the collector.
-        val job = userApi.onStart(HiddenLoginOnStart())
-            .onCompletion(HiddenLoginOnCompletion())
+        val job = userApi.onStart(HiddenLoginOnStart(viewModel))
+            .onCompletion(HiddenLoginOnCompletion(viewModel))
             .catch(HiddenLoginCatch(viewModel))
 
         val loginPerformedCollector = HiddenLoginCollector(viewModel)
