@@ -44,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * The referral library through its host API (ReferralLibManager) and its own screens, hosted in a
@@ -336,6 +337,8 @@ class ReferralLibTest : AppTest() {
         val result = sheet<ReferralLibBottomsheetGiveawayResultBinding>(sheetFragment.childFragmentManager)
         assertEquals("giveaway-1", result.giveaway!!.giveawayId)
         assertTrue(result.isUserWinner)
+        val container = result.root.parent as View
+        assertEquals(activity.getColor(R.color.referralLibColorBackground), (container.background as MaterialShapeDrawable).fillColor!!.defaultColor)
         fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
 
         openFeature(home, ReferralLibFeature.ReferralFeatureType.GIVEAWAYS)

@@ -61,6 +61,9 @@ class WalletLibTest : WalletTest() {
         assertEquals(1, home.adapterProof!!.currentList.size)
         assertEquals(listOf("PayPal", "Amazon Gift Card", "Google Play Gift Card"), home.adapterTop3options!!.currentList.map { it.name })
         assertEquals(listOf("Visa Prepaid Card"), home.adapterWithDrawOption!!.currentList.map { it.name })
+        // each section is laid out below the one before it
+        assertTrue(home.lblCountryBasedProviders.top >= home.listPaymentProof.bottom)
+        assertTrue(home.lblOtherProviders.top >= home.listWithdrawOptionsInCountry.bottom)
 
         home.imgCountrySelector.performClick()
         val picker = sheet<WalletLibBottomsheetCountryListingBinding>()

@@ -1,5 +1,6 @@
 package com.velvera.offerwall.app
 
+import android.view.View
 import android.webkit.WebView
 import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
 import com.velvera.offerwall.app.shared.model.OfferwallLibEventState
@@ -8,6 +9,7 @@ import com.velvera.offerwall.app.utility.IframeUrlBuilder
 import io.adjoe.sdk.Adjoe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -30,6 +32,8 @@ class OfferwallProvidersTest : OfferwallTest() {
         initialiseLib()
         val home = openHome()
         waitUntil { home.requireView().findText("Adjoe") != null }
+        val title = home.requireView().findText("Notik")!!
+        assertTrue((title.parent as View).findViewById<View>(R.id.ratingBar).top >= title.bottom)
 
         // an iframe provider opens the webview sheet with the page IframeUrlBuilder builds
         home.requireView().tapOn("Notik")
