@@ -4,6 +4,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -11,13 +13,14 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 import kotlin.random.Random
 
 /**
  * Stand-in (not the real server): the wallet library's backend (wallet-api.example). Balances,
  * withdrawals, proofs of payment, suggested providers, e-mail and share codes live in memory,
  * keyed by the user id the library sends. A user's home country is the one the app's backend
- * holds for the same id.
+ * holds for the same id. The template and share pictures it hands out are served, made from the path.
  */
 class WalletBackend(private val app: AppBackend) : StandInServer.Handler {
     /** each user's balance in USD */
@@ -154,7 +157,7 @@ class WalletBackend(private val app: AppBackend) : StandInServer.Handler {
             }
             "/userCancelToShareWithdraw" -> AppBackend.ok(JsonObject())
             "/verifyPlayIntegrityToken" -> verify(body)
-            else -> Backends.NOT_FOUND
+            else -> picture(request.path.substringBefore('?')) ?: Backends.NOT_FOUND
         }
     }
 
@@ -220,6 +223,20 @@ class WalletBackend(private val app: AppBackend) : StandInServer.Handler {
         }
         verdicts += verdict
         return AppBackend.ok(verdict)
+    }
+
+    /** The pictures handed out, /templates/<key>.png and /shares/<withdrawId>/<key>.png: the template's colour. */
+    private fun picture(path: String): StandInServer.Reply? {
+        val parts = path.removeSuffix(".png").split('/')
+        val colour = TEMPLATES.indexOf(parts.last()).takeIf { it >= 0 && path.endsWith(".png") }?.let { COLOURS[it] } ?: return null
+        val (width, height) = when {
+            parts.size == 3 && parts[1] == "templates" -> 90 to 160
+            parts.size == 4 && parts[1] == "shares" && withdrawals.any { it.str("_id") == parts[2] } -> 360 to 640
+            else -> return null
+        }
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, width, height, IntArray(width * height) { colour }, 0, width)
+        return StandInServer.Reply(200, "", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
     }
 
     private fun balance(userId: String) = balances[userId] ?: 0.0
@@ -313,6 +330,7 @@ class WalletBackend(private val app: AppBackend) : StandInServer.Handler {
         const val SHARE_REWARD = 0.5
         const val COINS_PER_USD = 1000
         val TEMPLATES = listOf("classic", "confetti", "minimal")
+        private val COLOURS = listOf(0x3F51B5, 0xE91E63, 0x607D8B)
         val COUNTRIES = listOf("CA" to "Canada", "FR" to "France", "DE" to "Germany", "IN" to "India",
             "GB" to "United Kingdom", "US" to "United States")
 

@@ -13,7 +13,6 @@ import com.app.witch.escape.adventure.ui.profile.ProfileFragment
 import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
 import com.google.gson.Gson
 import com.jalvolia.sdk.JalvoLiaSession
-import com.velvera.jalvolia.lib.JalvoLiaLibBuilder
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.shared.model.WalletLibEventState
 import com.velvera.withdrawfunds.shared.model.WalletLibUiState
@@ -87,11 +86,6 @@ class JalvoLiaTest : AppTest() {
             WalletLibInitializer.observerWalletLibEvents(this).collect { walletEvents += it }
         }
         val fragments = activity.supportFragmentManager
-        fun initJalvolia() {
-            JalvoLiaLibBuilder.initSdk(activity, appName = "Witch Escape", appVersion = "1.0", userId = userId,
-                packageName = activity.packageName) {}
-            waitUntil { JalvoLiaLibBuilder.isInitialize() && JalvoLiaLibBuilder.getJalvoLiaDataConfig() != null }
-        }
         fun withdraw() {
             val paypal = Gson().fromJson(WalletBackend.PROVIDERS.first { it["_id"].asString == "paypal" }, WalletLibProvider::class.java)
             val form = WalletLibBottomSheetWithdrawForm.newInstance(null, paypal)
@@ -123,8 +117,7 @@ class JalvoLiaTest : AppTest() {
         withdraw()
         assertEquals(4.0, backends.wallet.balances[userId])
 
-        initJalvolia()
-        waitUntil { JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.isEnrollmentAlreadyDone == true }
+        // the next checks in the same run authenticate
         JalvoLiaSession.face = "someone-else"
         assertEquals(WalletLibEventState.OnWalletLibFaceVerificationFailed, verifyFace())
         assertEquals("The face check did not succeed.",

@@ -1,5 +1,6 @@
 package com.velvera.withdrawfunds
 
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 class WalletLibTest : WalletTest() {
 
@@ -158,24 +160,30 @@ class WalletLibTest : WalletTest() {
     }
 
     @Test
-    fun shareTemplatesAndTheShareRewardCode() {
+    fun aStoryShareOfAPaidWithdrawalGetsTheCodeThatClaimsTheShareReward() {
         wallet.paidOut(USER, "paypal", 2.0, "me@mail.example")
         initialise()
         val (_, home) = openHome()
         waitUntil { home.userWalletInfo != null }
         home.btnSeeTransaction.performClick()
         row(sheet<WalletLibBottomsheetTransactionHistoryBinding>().lstTransactions, 0).performClick()
-        sheet<WalletLibBottomsheetWithdrawSharePendingBinding>().btnInstagramPost.performClick()
+        sheet<WalletLibBottomsheetWithdrawSharePendingBinding>().btnInstagramStory.performClick()
 
         val share = sheet<WalletLibBottomsheetSharePlatformTemplateBinding>()
         waitUntil { share.adapterTemplate?.itemCount == 3 }
         assertEquals("classic", share.adapterTemplate!!.getSelected()!!.key)
+        share.btnShareToInstagram.performClick()
+        waitUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val story = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals("com.instagram.share.ADD_TO_STORY", story.action)
+        assertEquals(360, BitmapFactory.decodeFile(File(host.cacheDir, story.data!!.path!!).path).width)
 
-        // the account tagged in the post answered with the claim code
-        wallet.shareCodes[USER] = "12345678"
+        // back from Instagram: the share is reported and the tagged account sends the claim code
+        controller.pause().resume()
+        waitUntil { wallet.shareCodes[USER] != null && !share.root.isAttachedToWindow }
         home.btnClaimShareReward.performClick()
         val claim = sheet<WalletLibBottomsheetClaimRewardBinding>()
-        claim.edtCode.setText("12345678")
+        claim.edtCode.setText(wallet.shareCodes[USER])
         claim.btnSubmit.performClick()
         sheet<WalletLibBottomsheetRewardClaimedBinding>().btnConfirm.performClick()
         waitUntil { events.any { it is WalletLibEventState.OnWalletEarningUpdates && it.earningType == EarningType.SHARE_REWARD_CLAIMED } }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.app.witch.escape.adventure.AppTest
 import com.facebook.internal.FacebookInitProvider
+import com.squareup.picasso.PicassoProvider
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.databinding.WalletLibFragmentHomeBinding
 import com.velvera.withdrawfunds.shared.model.LoadingState
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,7 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 abstract class WalletTest : AppTest() {
     val wallet get() = backends.wallet
-    lateinit var host: FragmentActivity
+    lateinit var controller: ActivityController<FragmentActivity>
+    val host: FragmentActivity get() = controller.get()
     /** everything the init and event streams published, in order */
     val states = CopyOnWriteArrayList<WalletLibUiState>()
     val events = CopyOnWriteArrayList<WalletLibEventState>()
@@ -48,9 +51,10 @@ abstract class WalletTest : AppTest() {
         WalletLibInitializer.walletLibBaseConfig = null
         // Android starts the manifest's providers with the app; Robolectric leaves that to the test
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.app.witch.escape.adventure.FacebookInitProvider")
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.app.witch.escape.adventure.com.squareup.picasso")
+        controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.app.witch.escape.adventure.R.style.Theme_App)
-        host = controller.setup().get()
+        controller.setup()
         WalletLibInitializer.observerWalletInitializationEvent().onEach { states += it }.launchIn(scope)
         WalletLibInitializer.observerWalletLibEvents(scope).onEach { events += it }.launchIn(scope)
     }

@@ -200,9 +200,8 @@ class WalletLibBottomSheetSharePlatformTemplate :
                 when (state.loadingState.second) {
                     LoadingState.COMPLETED -> {
                         showProgressBar(false)
-                        // Unlike the cancel branch, a successful share leaves the sheet open and
-                        // only notifies the parent.
                         mCloseCallback?.invoke(true)
+                        dismiss()
                     }
 
                     LoadingState.PROCESSING -> {
@@ -279,14 +278,13 @@ class WalletLibBottomSheetSharePlatformTemplate :
         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
             when (mSharePlatformType) {
                 SharePlatformType.INSTAGRAM_STORY -> {
-                    // Each story and Instagram branch dismisses right after starting the share
-                    // activity. Its onSuccess runs synchronously inside openIntent, so the close
-                    // callback fires before dismiss().
+                    // The story and Instagram branches stay open after starting the share
+                    // activity: coming back (onResume) or its result reports the share, which
+                    // then dismisses the sheet.
                     shareInstagramStory(bitmap, onFailure = {
                     }, onSuccess = {
                         mCloseCallback?.invoke(true)
                     })
-                    dismiss()
                 }
 
                 SharePlatformType.FACEBOOK_STORY -> {
@@ -294,7 +292,6 @@ class WalletLibBottomSheetSharePlatformTemplate :
                     }, onSuccess = {
                         mCloseCallback?.invoke(true)
                     })
-                    dismiss()
                 }
 
                 SharePlatformType.INSTAGRAM_POST -> {
@@ -302,7 +299,6 @@ class WalletLibBottomSheetSharePlatformTemplate :
                     }, onSuccess = {
                         mCloseCallback?.invoke(true)
                     })
-                    dismiss()
                 }
 
                 SharePlatformType.FACEBOOK_POST -> {

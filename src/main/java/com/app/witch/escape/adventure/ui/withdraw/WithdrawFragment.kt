@@ -73,7 +73,11 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawPageBinding>(FragmentWithd
         val activity = activity as? AppCompatActivity ?: return
         val startSession = {
             JalvoLiaLibBuilder.startEnrollmentOrAuthenticateSession(activity,
-                onEnrollmentSuccessCallback = { WalletLibInitializer.onFaceTechVerificationComplete() },
+                onEnrollmentSuccessCallback = {
+                    // jalvolia's config (isEnrollmentAlreadyDone) is fetched once, at its start: a passed check has enrolled the user
+                    JalvoLiaLibBuilder.getJalvoLiaDataConfig()?.let { JalvoLiaLibBuilder.setJalvoLiaDataConfig(it.copy(isEnrollmentAlreadyDone = true)) }
+                    WalletLibInitializer.onFaceTechVerificationComplete()
+                },
                 onEnrollmentFailCallback = { WalletLibInitializer.onFaceTechVerificationFailed() },
                 onSessionTokenFailCallback = { WalletLibInitializer.onFaceTechVerificationFailed() })
         }
