@@ -3,6 +3,7 @@ package standin
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -10,8 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Stand-in (not the real server): the app's own backend (alpha/beta/gamma/delta.example and the
  * session hosts). Users live in memory, keyed by id; a device keeps the user it registered first.
+ * An uploaded profile photo is kept on the media host, at the URL the upload answers.
  */
-class AppBackend : StandInServer.Handler {
+class AppBackend(private val media: MediaBackend) : StandInServer.Handler {
     val users = ConcurrentHashMap<String, JsonObject>()
     private val userOfDevice = ConcurrentHashMap<String, String>()
     val sessions = ConcurrentHashMap<String, String>()
@@ -64,8 +66,10 @@ class AppBackend : StandInServer.Handler {
                 user
             }
             "/uploadUserProfilePhoto" -> userReply(body) { user ->
-                if (body.str("photo").isNullOrEmpty()) return error(400, "photo missing")
-                user.apply { addProperty("photo", "https://delta.example/photos/${user.str("id")}.png") }
+                val photo = body.str("photo")?.let { runCatching { Base64.getMimeDecoder().decode(it) }.getOrNull() }
+                if (photo == null || photo.isEmpty()) return error(400, "photo missing")
+                media.images["/photos/${user.str("id")}.jpg"] = photo
+                user.apply { addProperty("photo", "https://media.example/photos/${user.str("id")}.jpg") }
             }
             "/getNewNotificationsForApp" -> {
                 val all = notifications[body.str("userId")].orEmpty()

@@ -5,7 +5,8 @@ package standin
  * Every backend keeps its state in memory, per instance: a fresh Backends is a fresh server.
  */
 class Backends : StandInServer.Handler {
-    val app = AppBackend()
+    val media = MediaBackend()
+    val app = AppBackend(media)
     val monetization = MonetizationBackend()
     val referral = ReferralBackend(app)
     val session = SessionBackend(app, referral)
@@ -13,7 +14,6 @@ class Backends : StandInServer.Handler {
     val jalvolia = JalvoliaBackend(wallet)
     val offerwall = OfferwallBackend()
     val appsPrize = AppsPrizeBackend()
-    val media = MediaBackend()
     val teltelin = TeltelinBackend()
     private val routes: Map<String, StandInServer.Handler> = mapOf(
         "alpha.example" to app, "beta.example" to app, "gamma.example" to app, "delta.example" to app,

@@ -42,8 +42,8 @@ public final class StandInServer implements Closeable {
     public interface Handler { Reply handle(Request request) throws Exception; }
     /** one HTTP request; header names are lower case */
     public record Request(String host, String method, String path, Map<String, String> headers, String body) {}
-    /** a JSON text, or the bytes of a PNG image when png is set */
-    public record Reply(int status, String json, byte[] png) {
+    /** a JSON text, or the bytes of a PNG or JPEG image when image is set */
+    public record Reply(int status, String json, byte[] image) {
         public Reply(int status, String json) { this(status, json, null); }
     }
 
@@ -176,9 +176,9 @@ public final class StandInServer implements Closeable {
                 r = new Reply(500, "{\"error\":\"" + e.toString().replace("\"", "'") + "\"}");
             }
             boolean noBody = rl[0].equals("HEAD") || r.status() == 204 || r.status() == 304;
-            byte[] json = noBody ? new byte[0] : r.png() != null ? r.png() : r.json().getBytes(StandardCharsets.UTF_8);
+            byte[] json = noBody ? new byte[0] : r.image() != null ? r.image() : r.json().getBytes(StandardCharsets.UTF_8);
             String head = "HTTP/1.1 " + r.status() + (r.status() < 400 ? " OK" : " Error") + "\r\n"
-                + "Content-Type: " + (r.png() != null ? "image/png" : "application/json; charset=utf-8") + "\r\n"
+                + "Content-Type: " + (r.image() == null ? "application/json; charset=utf-8" : r.image().length > 0 && r.image()[0] == (byte) 0xFF ? "image/jpeg" : "image/png") + "\r\n"
                 + (noBody ? "" : "Content-Length: " + json.length + "\r\n") + "\r\n";
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             reply.write(head.getBytes(StandardCharsets.US_ASCII));

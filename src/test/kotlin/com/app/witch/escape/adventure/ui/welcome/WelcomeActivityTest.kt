@@ -1,5 +1,6 @@
 package com.app.witch.escape.adventure.ui.welcome
 
+import android.graphics.BitmapFactory
 import com.app.witch.escape.adventure.AppTest
 import com.app.witch.escape.adventure.R
 import com.app.witch.escape.adventure.localcache.LocalDataHelper
@@ -51,7 +52,10 @@ class WelcomeActivityTest : AppTest() {
         assertEquals("France", saved["country"].asString)
         assertEquals("Español", saved["language"].asString)
         assertEquals(R.drawable.avatar_2, saved["userAvtar"].asInt)
-        assertEquals("https://delta.example/photos/${user.id}.png", LocalDataHelper.getUserDetail()!!.photo)
+        // the avatar uploaded as the photo is served where the answer says
+        assertEquals("https://media.example/photos/${user.id}.jpg", LocalDataHelper.getUserDetail()!!.photo)
+        val photo = backends.media.images["/photos/${user.id}.jpg"]!!
+        assertEquals(256, BitmapFactory.decodeByteArray(photo, 0, photo.size).width)
         assertTrue(LocalDataHelper.isLogin)
     }
 }

@@ -40,7 +40,7 @@ class UserViewModelTest : AppTest() {
 
         viewModel.uploadUserProfilePhoto(JSONObject().put("userId", user.id).put("photo", "iVBORw0KGgo="))
         awaitState(LoadingType.UPLOAD_PHOTO, LoadingState.COMPLETED)
-        assertEquals("https://delta.example/photos/${user.id}.png", LocalDataHelper.getUserDetail()!!.photo)
+        assertEquals("https://media.example/photos/${user.id}.jpg", LocalDataHelper.getUserDetail()!!.photo)
 
         var linked: User? = null
         viewModel.linkSocialMediaProfileUrl(JSONObject().put("userId", user.id).put("photo", "https://photos.example/kim.png")) { linked = it }
