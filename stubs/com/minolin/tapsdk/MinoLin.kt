@@ -9,18 +9,21 @@ import com.minolin.tapsdk.models.TRError
 
 /**
  * Stand-in for the MinoLin survey SDK's entry point (the SDK isn't served by a registry; only its
- * SecurityHash and TapInitOptions came with the project). Initialising checks the token and user and makes the SDK ready;
- * placements are served by the SDK's backend, which this build does not have, so no placement is
- * ever loaded and showing one reports an error.
+ * SecurityHash and TapInitOptions came with the project). Initialising checks the token and user and
+ * makes the SDK and its placements ready, as standInInitSucceeds / standInOpenSucceeds say; showing a
+ * placement shows nothing real and reports it shown and then dismissed through the content callback.
  */
 object MinoLin {
+
+    /** set by a run or test: whether initialising / showing a placement succeeds */
+    @JvmStatic @Volatile var standInInitSucceeds = true
+    @JvmStatic @Volatile var standInOpenSucceeds = true
 
     private val handler = Handler(Looper.getMainLooper())
     private var apiToken: String? = null
     private var userIdentifier: String? = null
     private var rewardListener: ((rewardAmount: Int) -> Unit)? = null
     private var isReady = false
-    private val loadedPlacements = mutableSetOf<String>()
 
     fun initialize(
         apiToken: String,
@@ -34,6 +37,10 @@ object MinoLin {
             when {
                 apiToken.isBlank() -> errorCallback(TRError(1, "API token is missing"))
                 userIdentifier.isBlank() -> errorCallback(TRError(2, "User identifier is missing"))
+                !standInInitSucceeds -> {
+                    isReady = false
+                    errorCallback(TRError(5, "SDK could not be initialized"))
+                }
                 else -> {
                     this.apiToken = apiToken
                     this.userIdentifier = userIdentifier
@@ -54,7 +61,7 @@ object MinoLin {
             errorCallback(TRError(3, "SDK is not initialized"))
             return false
         }
-        return tag in loadedPlacements
+        return standInOpenSucceeds
     }
 
     fun showContentForPlacement(
@@ -63,8 +70,11 @@ object MinoLin {
         customParameters: Map<String, Any>?,
         errorCallback: (TRError) -> Unit
     ) {
-        if (!isReady || tag !in loadedPlacements) {
+        if (!isReady || !standInOpenSucceeds) {
             errorCallback(TRError(4, "Placement $tag is not available"))
+            return
         }
+        handler.post { contentCallback.onMinoLinContentShown(tag) }
+        handler.post { contentCallback.onMinoLinContentDismissed(tag) }
     }
 }

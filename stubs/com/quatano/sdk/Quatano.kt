@@ -3,16 +3,15 @@ package com.quatano.sdk
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
-import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 
 /**
  * Stand-in for the Quatano offer wall SDK (not served by a registry): it keeps the app's key and
  * placement and the logged-in user. The wall is a web page for that app, placement and user, shown
- * by the SDK's WebViewComposable; nothing in this build hosts that screen, so showing the offers
- * opens nothing.
+ * by the SDK's WebViewComposable, which showing the offers opens in QuatanoActivity.
  */
 class Quatano private constructor() {
 
@@ -48,11 +47,10 @@ class Quatano private constructor() {
     }
 
     fun showOffers() {
-        Log.i(TAG, "offers of placement $placementId for $userId: no offer wall in this build")
+        application?.let { it.startActivity(Intent(it, QuatanoActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 
     companion object {
-        private const val TAG = "Quatano"
         private const val WALL_URL = "https://quatano.example/wall"
         private val quatano by lazy { Quatano() }
 

@@ -2,6 +2,7 @@ package com.fentavio.appsprize
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.fentavio.appsprize.config.AppsPrizeConfig
@@ -11,8 +12,8 @@ import com.fentavio.appsprize.data.RewardsSyncTask
 
 /**
  * Entry point of the AppsPrize SDK. Initialising checks the configuration, signs the user in with
- * the SDK's backend and syncs the rewarded campaigns, reporting through the listener. The SDK's
- * campaign screen is not part of this build, so there is no campaign list to launch.
+ * the SDK's backend and syncs the rewarded campaigns, reporting through the listener. Launching
+ * opens the campaign list (AppsPrizeCampaignsActivity).
  */
 object AppsPrize {
 
@@ -38,6 +39,7 @@ object AppsPrize {
 
     fun launchActivity(activity: Activity) {
         if (config == null) listener?.onInitializeFailed("AppsPrize is not initialized")
+        else activity.startActivity(Intent(activity, AppsPrizeCampaignsActivity::class.java))
     }
 }
 

@@ -1,12 +1,16 @@
 package com.fentavio.appsprize
 
 import android.content.pm.PackageInfo
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import com.fentavio.appsprize.config.AppsPrizeConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.velvera.offerwall.app.OfferwallTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class AppsPrizeSyncTest : OfferwallTest() {
@@ -58,5 +62,20 @@ class AppsPrizeSyncTest : OfferwallTest() {
             campaign("gem", 50, pinned = true, priority = 2), campaign("sky", 10, pinned = true, priority = 1),
         )
         assertEquals(listOf("sky-1:13", "gem-1:13", "dragon-1:13", "puzzle-1:13", "farm-1:13"), sync())
+
+        // the AppsPrize offer on the Offers tab opens the campaign list the sync stored
+        val walls = listOf(offer("AppsPrize", "offerwall", "fentavio", key = "pub-token"))
+        setUpOfferwall(sections = listOf(section("Offerwalls", "getOfferwalls") to walls), providers = walls)
+        initialiseLib("player-7")
+        val home = openHome("player-7")
+        waitUntil { home.requireView().findText("AppsPrize") != null }
+        shadowOf(host.application).checkActivities(true)
+        home.requireView().tapOn("AppsPrize")
+        waitUntil { shadowOf(host.application).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(AppsPrizeCampaignsActivity::class.java, shadowOf(host.application).nextStartedActivity).setup().get()
+        val rows = list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        waitUntil { rows.childCount == 5 }
+        assertEquals(listOf("sky: 13 coins", "gem: 13 coins", "dragon: 13 coins", "puzzle: 13 coins", "farm: 13 coins"),
+            (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
     }
 }

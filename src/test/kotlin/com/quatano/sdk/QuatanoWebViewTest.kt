@@ -4,23 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
-import com.quatano.sdk.acmo.modules.webview.WebViewComposable
+import com.velvera.offerwall.app.OfferwallTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class QuatanoWebViewTest {
+class QuatanoWebViewTest : OfferwallTest() {
 
     private fun View.findWebView(): WebView? = when (this) {
         is WebView -> this
@@ -30,12 +24,17 @@ class QuatanoWebViewTest {
 
     @Test
     fun wallShowsTheUsersPageAndBackGoesBackInItsHistoryFirst() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        Quatano.getInstance().init(activity.application, "app-key", "placement-1")
-        Quatano.getInstance().loginUser("user-1")
-        activity.setContent { WebViewComposable(Modifier) }
+        val walls = listOf(offer("Quatano", "offerwall", "quatano", key = "app-key", secret = "placement-1"))
+        setUpOfferwall(sections = listOf(section("Offerwalls", "getOfferwalls") to walls), providers = walls)
+        initialiseLib()
+        val home = openHome()
+        waitUntil { home.requireView().findText("Quatano") != null }
+        shadowOf(host.application).checkActivities(true)
+        home.requireView().tapOn("Quatano")
+        waitUntil { shadowOf(host.application).peekNextStartedActivity() != null }
         // The spinner animates until the page has loaded: frames come only as the clock moves on.
         ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(QuatanoActivity::class.java, shadowOf(host.application).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         val webView = activity.window.decorView.findWebView()!!

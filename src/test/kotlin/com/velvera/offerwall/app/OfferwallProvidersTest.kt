@@ -1,6 +1,7 @@
 package com.velvera.offerwall.app
 
 import android.webkit.WebView
+import com.adscendmedia.sdk.ui.OffersActivity
 import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
 import com.velvera.offerwall.app.shared.model.OfferwallLibEventState
 import com.velvera.offerwall.app.ui.webview.OfferwallBottomSheetWebview
@@ -24,6 +25,8 @@ class OfferwallProvidersTest : OfferwallTest() {
             offer("Notik", "offerwall", "notik", key = "notik-key", secret = "pub-7"),
             offer("Tapjoy", "offerwall", "tapjoy", key = "tapjoy-key"),
             offer("Adjoe", "offerwall", "adjoe", key = "adjoe-key"),
+            offer("Adscend", "offerwall", "adscend_offer", key = "pub-3", secret = "wall-4"),
+            offer("MinoLin", "survey", "minolin", key = "minolin-key", secret = "placement-5"),
         )
         setUpOfferwall(sections = listOf(section("Offerwalls", "getOfferwalls") to walls), providers = walls)
         Adjoe.standInInitSucceeds = false
@@ -44,6 +47,14 @@ class OfferwallProvidersTest : OfferwallTest() {
         // an SDK provider opens through its SDK
         home.requireView().tapOn("Tapjoy")
         waitUntil { events.any { it is OfferwallLibEventState.OnOfferwallStartOffer && it.offerProviderInfo.providerType == OfferwallIntegratedProviders.TAP_JOY } }
+
+        // Adscend's wall is a screen the app's manifest holds
+        home.requireView().tapOn("Adscend")
+        val wall = shadowOf(host).nextStartedActivity
+        assertEquals(OffersActivity::class.java.name, host.packageManager.resolveActivity(wall, 0)!!.activityInfo.name)
+        // a MinoLin survey shows
+        home.requireView().tapOn("MinoLin")
+        waitUntil { events.any { it is OfferwallLibEventState.OnOfferwallStartOffer && it.offerProviderInfo.providerType == OfferwallIntegratedProviders.TAP_RESEARCH } }
 
         // a provider that failed to initialise reports the error ...
         home.requireView().tapOn("Adjoe")

@@ -174,10 +174,13 @@ class HomeTabsTest : AppTest() {
             add("surveyProviders", JsonArray())
         }
         registerUser("device-1")
-        val home = startHome()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         home.mBinding!!.bottomMenu.selectedItemId = R.id.navOffers
         waitUntil {
             (home.tab() as? OffersFragment)?.childFragmentManager?.findFragmentById(R.id.layoutOfferContainer) is OfferwallHomeFragment
         }
+        // the tab listens to the library's stream while it lives: a later test's offerwall home stays that test's
+        controller.destroy()
     }
 }
