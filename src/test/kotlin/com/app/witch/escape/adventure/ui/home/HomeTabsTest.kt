@@ -184,7 +184,8 @@ class HomeTabsTest : AppTest() {
             add("surveyProviders", JsonArray())
         }
         registerUser("device-1")
-        val home = startHome()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         val offerwallHome = { (home.tab() as? OffersFragment)?.childFragmentManager?.findFragmentById(R.id.layoutOfferContainer) }
         home.mBinding!!.bottomMenu.selectedItemId = R.id.navOffers
         waitUntil { offerwallHome()?.view?.isShown == true }
@@ -195,5 +196,7 @@ class HomeTabsTest : AppTest() {
         waitUntil { home.tab() is HomeFragment }
         home.mBinding!!.bottomMenu.selectedItemId = R.id.navOffers
         waitUntil { home.tab() !== firstVisit && offerwallHome() is OfferwallHomeFragment && offerwallHome()!!.view?.isShown == true }
+        // the tab listens to the library's stream while it lives: a later test's offerwall home stays that test's
+        controller.destroy()
     }
 }
