@@ -151,7 +151,11 @@ class NetworkManager constructor(private val lifecycleCoroutineScope: LifecycleC
             )
             // mapLatest cancels a collector call that is still running when a newer state arrives,
             // so only the latest state is fully handled.
-            flowCallback.mapLatest(collector).buffer(0).collect()
+            try {
+                flowCallback.mapLatest(collector).buffer(0).collect()
+            } finally {
+                mConnectivityManager.unregisterNetworkCallback(networkCallback)
+            }
         }
         // Sets the initial state from the VALIDATED capability instead of waiting for a callback.
         checkCapabilities()
