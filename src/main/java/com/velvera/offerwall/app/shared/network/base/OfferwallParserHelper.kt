@@ -31,10 +31,10 @@ object OfferwallParserHelper {
         return try {
             return when (response.code()) {
                 OfferwallApiEndpoints.RESPONSE_OK, OfferwallApiEndpoints.RESPONSE_CREATED -> {
-                    // Parses the body's toString text. A null body becomes the string "null",
-                    // which Gson reads as null, so the !! throws into the catch.
+                    // Parses the body's JSON. A null body becomes the string "null", which Gson
+                    // reads as null, so the !! throws into the catch.
                     val finalResponse = Gson().fromJson(
-                        "${response.body()}",
+                        Gson().toJson(response.body()),
                         OfferwallBaseModel::class.java
                     )
                     finalResponse!!.code = response.code()

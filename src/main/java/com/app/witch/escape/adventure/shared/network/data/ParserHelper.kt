@@ -34,7 +34,7 @@ object ParserHelper {
                 bmodel.message = bmodel.message
                 bmodel
             } else {
-                val bmodel = gson.fromJson("${response.body()}", BaseModel::class.java)
+                val bmodel = gson.fromJson(gson.toJsonTree(response.body()), BaseModel::class.java)
                 bmodel.code = response.code()
                 bmodel
             }
