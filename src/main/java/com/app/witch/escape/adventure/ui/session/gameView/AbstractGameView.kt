@@ -55,7 +55,7 @@ abstract class AbstractGameView(context: Context, attrs: AttributeSet?) : Relati
 
     val canvasTextPaint by lazy {
         Paint().apply {
-            canvasPaint.color = Color.WHITE
+            color = Color.WHITE
         }
     }
 
