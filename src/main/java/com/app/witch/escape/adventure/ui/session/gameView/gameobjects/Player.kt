@@ -117,6 +117,9 @@ class Player(
         gameState.playerColumnPosition = nextTargetColumn
     }
 
+    private fun lastTargetColumn(): Int =
+        movementQueue.peekLast() ?: gameState.playerColumnPosition
+
     fun drawPlayer(canvas: Canvas) {
         // Apply rotation during movement
         if (gameState.config.enableLaneChangeRotation && movementAnimator?.isRunning == true) {
@@ -136,13 +139,13 @@ class Player(
 
     fun moveCharacterToLeft() {
         // Column 0 is the leftmost lane; moves past it are ignored.
-        if (gameState.playerColumnPosition > 0) {
+        if (lastTargetColumn() > 0) {
             if (isPlayerFaceRight) {
                 playerBitmap = playerBitmap.mirrorFlip()
                 isPlayerFaceRight = false
             }
             if (gameState.config.enableSmoothMovement) {
-                val targetColumn = gameState.playerColumnPosition - 1
+                val targetColumn = lastTargetColumn() - 1
                 movementQueue.add(targetColumn)  // Add the movement to the queue
                 processMovementQueue()  // Start processing if not running
             } else {
@@ -156,13 +159,13 @@ class Player(
 
     fun moveCharacterToRight() {
         // The rightmost lane is numberOfColumn - 1.
-        if (gameState.playerColumnPosition < (gameState.config.numberOfColumn - 1)) {
+        if (lastTargetColumn() < (gameState.config.numberOfColumn - 1)) {
             if (!isPlayerFaceRight) {
                 playerBitmap = playerBitmap.mirrorFlip()
                 isPlayerFaceRight = true
             }
             if (gameState.config.enableSmoothMovement) {
-                val targetColumn = gameState.playerColumnPosition + 1
+                val targetColumn = lastTargetColumn() + 1
                 movementQueue.add(targetColumn)  // Add the movement to the queue
                 processMovementQueue()  // Start processing if not running
             } else {
