@@ -19,9 +19,11 @@ internal suspend fun updateRegisteredDeviceUserInfoFlow(
 ) {
     UserRepository.updateRegisteredDevicesUserInfo(params, Dispatchers.IO)
         .catch {
-            // Flow errors reach only the callback. Without one, no event is published and the
-            // screen gets no response.
-            onRemoteCallback?.invoke(null)
+            // Flow errors end in a null result, sent either to the callback or as an event.
+            if (onRemoteCallback != null)
+                onRemoteCallback.invoke(null)
+            else
+                viewModel._state.handleEvent(UserEvents.OnPopulateUserDataResponse(null))
         }
         .collect(object : FlowCollector<ObjectBaseModel<SessionInfo>?> {
             override suspend fun emit(value: ObjectBaseModel<SessionInfo>?) {
