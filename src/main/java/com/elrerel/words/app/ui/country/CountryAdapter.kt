@@ -91,6 +91,7 @@ class CountryAdapter(
         override fun onClick(view: View) {
             view.post {
                 val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION || pos >= mFilteredArrayList.size) return@post
                 setSelectedItem(mFilteredArrayList[pos].name)
                 mListener?.onItemClick(view, pos, 1, mFilteredArrayList[pos])
             }
