@@ -34,15 +34,15 @@ class MaxInterstitialAdsLoader : IInterstitialAdsLoader, MaxAdListener {
     override fun onAdLoadedButNotReady() {
         Monetization.logWtfIfNeeded("MaxInterstitialAdsLoader onAdLoadedButNotReady called with interstitialAd?.isReady = ${interstitialAd?.isReady} && interstitialAd = $interstitialAd")
         // Drops the stale ad and its revenue and network, then rebuilds through initialize.
-        // activityOrContext must hold an Activity here, because the cast throws otherwise.
+        // An application context in activityOrContext skips the rebuild.
         if (interstitialAd == null || interstitialAd?.isReady == false) {
             Monetization.logWtfIfNeeded("MaxInterstitialAdsLoader onAdLoadedButNotReady")
             interstitialAd?.destroy()
             interstitialAd = null
             adRevenue = 0.0
             networkName = "unknown"
-            Monetization.activityOrContext?.let {
-                initialize(it as Activity)
+            (Monetization.activityOrContext as? Activity)?.let {
+                initialize(it)
             }
         }
     }
@@ -168,9 +168,9 @@ class MaxInterstitialAdsLoader : IInterstitialAdsLoader, MaxAdListener {
             interstitialAd?.destroy()
             interstitialAd = null
             Monetization.addToEventsList("${toString()} onAdDisplayFailed reinit")
-            Monetization.activityOrContext?.let {
+            (Monetization.activityOrContext as? Activity)?.let {
                 initialize(
-                    it as Activity,
+                    it,
                 )
             }
         } else {
@@ -229,7 +229,7 @@ class MaxInterstitialAdsLoader : IInterstitialAdsLoader, MaxAdListener {
         onAdLoaded.invoke(false)
         Handler().postDelayed(
             {
-                interstitialAd!!.loadAd()
+                interstitialAd?.loadAd()
             },
             delayMillis,
         )
