@@ -30,8 +30,8 @@ internal class ErrorLogWriter(val context: Context) : Timber.Tree() {
     }
 
     /**
-     * Keyed by formatted timestamp, so lines logged within the same formatted time replace each
-     * other; map order is not time order.
+     * Keyed by formatted timestamp, so lines logged within the same formatted time are joined under
+     * one key; map order is not time order.
      */
     private val accumulatedLogs = ConcurrentHashMap<String, String>()
 
@@ -73,7 +73,7 @@ internal class ErrorLogWriter(val context: Context) : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         try {
             val key = System.currentTimeMillis().convertLongToTime()
-            accumulatedLogs[key] = "=> $tag :  $message \n"
+            accumulatedLogs.merge(key, "=> $tag :  $message \n") { previous, line -> previous + line }
             updateContentInFile()
         } catch (e: IOException) {
             Timber.e("Error while logging into file: $e")
