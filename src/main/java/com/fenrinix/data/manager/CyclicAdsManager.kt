@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +44,6 @@ class CyclicAdsManager(
     fun stopCycleAds() {
         cycle?.cancel()
         cycle = null
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
