@@ -157,10 +157,11 @@ internal class RewardsSyncCallback(
             // With duplicate stored ids, the last one is the one merged.
             val existingById = repository.storage.groups?.associateBy(RewardGroup::id).orEmpty()
 
-            // Incoming groups are appended to the rewards of a stored group with the same id.
+            // Incoming rewards whose ids are not yet stored are appended to the rewards of a stored
+            // group with the same id.
             val mergedGroups = newGroups.map { group ->
                 existingById[group.id]
-                    ?.let { RewardGroup(id = group.id, rewards = it.rewards + group.rewards, bonus = group.bonus) }
+                    ?.let { RewardGroup(id = group.id, rewards = it.rewards + group.rewards.filter { r -> it.rewards.none { s -> s.id == r.id } }, bonus = group.bonus) }
                     ?: group
             }
 
