@@ -31,6 +31,7 @@ public final class Util {
     try {
       sink = Okio.buffer(Okio.sink(outputFile));
       sink.writeAll(source);
+      sink.close();
     } catch (IOException e) {
       //noinspection ResultOfMethodCallIgnored
       outputFile.delete();
