@@ -11,6 +11,8 @@ import com.seldara.android.internal.transport.Transport;
 
 import java.io.File;
 import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import okhttp3.ResponseBody;
 
@@ -50,7 +52,18 @@ public abstract class SeldaRaCache {
     // it.
     final String encodedUrl = Base64.encodeToString(url.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
-    return encodedUrl + '_' + fileName;
+    final String name = encodedUrl + '_' + fileName;
+    // File names are limited to 255 bytes, so a long URL is stored under its SHA-256 digest
+    // instead, in the same encoding.
+    if (name.getBytes().length <= 255) {
+      return name;
+    }
+    try {
+      final byte[] digest = MessageDigest.getInstance("SHA-256").digest(url.getBytes());
+      return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + '_' + fileName;
+    } catch (NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**
