@@ -116,9 +116,9 @@ internal class CacheFileStore(context: Context) : FileStore {
                 val fullPaths = filePaths
                     .map {
                         it.run {
-                            // Result is discarded; the prefix is stripped again below
+                            // Result is discarded; cacheDirPath below handles the prefix
                             if (startsWith("/")) removePrefix("/")
-                            cacheDirPath(mContext, "") + if (startsWith("/")) removePrefix("/") else this
+                            cacheDirPath(mContext, this)
                         }
                     }
                 // Every file not listed is deleted. A failed delete is ignored.
