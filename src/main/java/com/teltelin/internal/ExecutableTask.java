@@ -42,10 +42,11 @@ public abstract class ExecutableTask<P, R> {
                         new TaskCall((ExecutableTask<Object, Object>) this, input)), callback);
             } catch (InterruptedException e) {
                 Result2.Error.Suppressed suppressed = Result2.Error.Suppressed.INSTANCE;
+                ((Function1) callback).invoke(suppressed);
             } catch (TimeoutException e) {
-                new Result2.Error.Timeout(e);
+                ((Function1) callback).invoke(new Result2.Error.Timeout(e));
             } catch (Exception e) {
-                new Result2.Error.ExecuteMultipleException(e);
+                ((Function1) callback).invoke(new Result2.Error.ExecuteMultipleException(e));
             }
         } finally {
             merger.pending = null;
