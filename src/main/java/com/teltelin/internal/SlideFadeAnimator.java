@@ -20,14 +20,14 @@ public final class SlideFadeAnimator implements ViewAttacher {
     public static void animateIn(FrameLayout view, ViewModelHolder model, AnimationEndAction endAction) {
         Function0 end = endAction;
         ViewPropertyAnimator animator = view.animate();
-        Long duration = model.duration;
+        Long duration = model != null ? model.duration : null;
         animator.setDuration(duration != null ? duration.longValue() : 700L);
-        Number alpha = model.alpha;
+        Number alpha = model != null ? model.alpha : null;
         if (alpha != null) {
             animator.alpha(alpha.floatValue());
         }
 
-        ViewModelHolder.Direction direction = model.direction;
+        ViewModelHolder.Direction direction = model != null ? model.direction : null;
         if (direction != null) {
             // Start off-screen on the given side and slide back to x = 0
             view.setX(direction == ViewModelHolder.Direction.RIGHT ? view.getWidth() : -(float) view.getWidth());
