@@ -23,6 +23,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
                            playOptions: PlayOptions) : SurveyPresenter {
 
     private var providerTag: String? = null
+    private var mediationData: MediationSurvey? = null
     private val surveyId: String = survey.adId
     private val deviceInfo: String = survey.deviceInfo.toJsonBody()
 
@@ -188,6 +189,7 @@ internal class SurveyPanel(private val errorReporter: ResultCallback,
     private fun applyMediation(m : Result2<MediationSurvey>) {
         when (m) {
             is Result2.Success -> {
+                mediationData = m.value
                 mediationInfo.setRef(WeakReference(m.value))
                 scriptChannel.setRef(WeakReference(Resource.MediationResource(m.value.url)))
                 providerTag = (m.value.action as? WebViewAction.Redirect)?.url
