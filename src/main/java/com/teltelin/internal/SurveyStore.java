@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * In-memory store keyed by survey id, kept in insertion order. Every method except getAllSurveys
+ * In-memory store keyed by survey id, kept in insertion order. Every method
  * locks on this instance.
  */
 public final class SurveyStore implements SurveyStorage {
@@ -47,7 +47,7 @@ public final class SurveyStore implements SurveyStorage {
 
     @Override
     @NotNull
-    public final Result2.Success getAllSurveys() {
+    public final synchronized Result2.Success getAllSurveys() {
         // Returns a new list, so later saves or removals do not change it.
         return new Result2.Success<>(CollectionsKt.toList(surveys.values()));
     }
