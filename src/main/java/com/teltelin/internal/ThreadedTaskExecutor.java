@@ -47,10 +47,10 @@ public final class ThreadedTaskExecutor implements TaskRunner {
     public final List invokeAll(final @NotNull ArrayList soldier) throws InterruptedException {
         synchronized (this) {
             // The batch pool is created once, sized by the first batch and capped at 10; a first
-            // batch of 3 gives 3 threads for good. A first call with an empty list asks for 0
-            // threads, which newFixedThreadPool rejects with IllegalArgumentException.
+            // batch of 3 gives 3 threads for good. A first call with an empty list gets 1
+            // thread.
             if (this.batchExecutor == null) {
-                final int maxParallelism = RangesKt.coerceAtMost(soldier.size(), 10);
+                final int maxParallelism = RangesKt.coerceIn(soldier.size(), 1, 10);
                 this.batchExecutor = Executors.newFixedThreadPool(maxParallelism);
             }
 
