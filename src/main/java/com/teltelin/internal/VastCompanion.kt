@@ -49,8 +49,8 @@ internal data class VastCompanion(
                 val companionChildNode = companionNodes.item(i)
                 when (companionChildNode.nodeName) {
                     "StaticResource" -> {
-                        val content = companionChildNode.firstChild!!
-                        builder.staticResource = content.nodeValue
+                        val content = companionChildNode.textContent
+                        builder.staticResource = content?.trim()
                     }
                     "HTMLResource" -> {
                         // The first CDATA child holds the markup
