@@ -15,6 +15,7 @@ internal object VastParser {
     fun parse(content: String): Result2<VastAttributes> {
         val root = try {
             DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .apply { setEntityResolver { _, _ -> InputSource(StringReader("")) } }
                 .parse(InputSource(StringReader(content))).documentElement
         } catch (e: Exception) {
             return Result2.Error.VastParseError(e, content)
