@@ -68,6 +68,9 @@ public final class WebViewPoolImpl implements WebViewPool {
             // Views must sit on a MutableContextWrapper so the pool can point them at the caller's
             // context and back without recreating them.
             if (viewContext instanceof MutableContextWrapper) {
+                if (!webViewType.isInstance(webView)) {
+                    throw new WebViewCastException(cacheKey, webViewType, webView.getClass());
+                }
                 ((MutableContextWrapper) viewContext).setBaseContext(callerContext);
                 // The key leaves the cache, so contains() turns false and a second obtain2 throws
                 // until the view is stored again.
@@ -75,8 +78,8 @@ public final class WebViewPoolImpl implements WebViewPool {
                 // Only hash codes are kept, so the borrow record holds neither the caller context
                 // nor the view.
                 this.borrows.put(cacheKey, new BorrowInfo(callerContext.hashCode(), webView.hashCode()));
-                // The view is already removed and recorded as borrowed before the cast, so a
-                // failing cast leaves it out of the cache.
+                // The type was checked before the view was removed and recorded as borrowed, so a
+                // mismatch leaves it in the cache.
                 T viewInstance = webViewType.cast(webView);
                 if (viewInstance != null) {
                     return viewInstance;
