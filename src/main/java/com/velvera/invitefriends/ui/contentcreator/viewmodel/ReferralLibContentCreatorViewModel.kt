@@ -150,7 +150,7 @@ class ReferralLibContentCreatorViewModel :
                     // message. A null response gets a fixed retry message instead.
                     if (it != null) {
                         if (it.data != null && it.code == 200) {
-                            get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentCreatorProgramInfoAvailable(it.data!!))
+                            get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentLinkSubmitted(it.data!!))
                         } else {
                             get_state().handleEvent(ReferralLibContentCreatorEvent.OnContentLinkSubmitFailure(it.message))
                         }
