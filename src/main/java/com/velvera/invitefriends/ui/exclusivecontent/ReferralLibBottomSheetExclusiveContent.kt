@@ -134,9 +134,11 @@ internal class ReferralLibBottomSheetExclusiveContent :
 
     private fun setAdapter(list: List<ReferralLibSocialPlatform>?) {
         list?.let { socialPlatformList ->
-            mBinding.recyclerView.addItemDecoration(
-                SimpleItemDecoration(requireContext())
-            )
+            if ((0 until mBinding.recyclerView.itemDecorationCount).none { mBinding.recyclerView.getItemDecorationAt(it) is SimpleItemDecoration }) {
+                mBinding.recyclerView.addItemDecoration(
+                    SimpleItemDecoration(requireContext())
+                )
+            }
             mBinding.socialPlatformAdapter = ReferralLibSocialPlatformAdapter(
                 socialPlatformList,
                 onItemClick = { socialPlatform ->
