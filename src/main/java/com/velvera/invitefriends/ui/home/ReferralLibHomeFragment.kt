@@ -129,6 +129,9 @@ internal class ReferralLibHomeFragment : ReferralLibBaseFragment<ReferralLibFrag
                         getToolBarBinding()?.btnInfo?.let { pBtnInfo ->
                             hide(pBtnInfo)
                         }
+                        mBinding?.layoutMaintenance?.layoutMaintenanceContainer?.let { pLayoutMaintenanceContainer ->
+                            show(pLayoutMaintenanceContainer)
+                        }
                     }
                 }
 

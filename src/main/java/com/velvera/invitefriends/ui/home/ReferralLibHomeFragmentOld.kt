@@ -142,6 +142,7 @@ class ReferralLibHomeFragmentOld :
                     MainScope().launch {
                         mBinding?.layoutLoadingHome?.root?.hide()
                         getToolBarBinding()?.btnInfo?.hide()
+                        mBinding?.layoutMaintenance?.layoutMaintenanceContainer?.show()
                     }
                 }
 
@@ -172,8 +173,7 @@ class ReferralLibHomeFragmentOld :
                     }
                 }
 
-                // A reload rebinds only the home config. The base config and any existing adapter
-                // are kept.
+                // A reload rebinds only the home config. The base config is kept.
                 ReferralLibAdvanceBaseViewModel.LoadingState.RELOAD -> {
                     MainScope().launch {
                         mBinding?.homeConfig = state.homeConfig
@@ -224,8 +224,8 @@ class ReferralLibHomeFragmentOld :
     }
 
     /**
-     * Builds the adapter only once, from enabled menu items only. Later calls, such as on RELOAD,
-     * keep the adapter and hide the additional option group.
+     * Builds the adapter from enabled menu items only. Later calls, such as on RELOAD, rebuild it
+     * from the current home config.
      */
     private fun setAdapterInfo() {
         mBinding?.referralProgram?.show()
@@ -249,7 +249,8 @@ class ReferralLibHomeFragmentOld :
                 mBinding?.additionalOptionGroup?.hide()
             }
         } else {
-            mBinding?.additionalOptionGroup?.hide()
+            mBinding?.adapter = null
+            setAdapterInfo()
         }
     }
 
