@@ -6,47 +6,47 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ReferralLibProgramDetails(
     @SerializedName("referralScreenTitle")
-    val pageTitleName: String,
+    val pageTitleName: String = "",
 
     @SerializedName("referralScreenSubTitle")
-    val pageSubTitle: String,
+    val pageSubTitle: String = "",
 
     @SerializedName("referralScreenDesc")
-    val pageDescription: String,
+    val pageDescription: String = "",
 
     @SerializedName("referralScreenMoreInfoTitle")
-    val referralProgramInfoTitle: String,
+    val referralProgramInfoTitle: String = "",
 
     @SerializedName("referralScreenMoreInfoSubTitle")
-    val referralProgramInfoSubTitle: String,
+    val referralProgramInfoSubTitle: String = "",
 
     @SerializedName("referralScreenMoreInfoDesc")
-    val referralProgramInfoDescription: String,
+    val referralProgramInfoDescription: String = "",
 
     @SerializedName("maintenanceMessage")
     val referralProgramMaintenanceMessage: String = "Referral program is under maintenance, please check back later.",
 
     @SerializedName("referralScreenContentTitle")
-    val referralScreenContentTitle: String,
+    val referralScreenContentTitle: String = "",
 
 
     @SerializedName("referralScreenWatchVideoTitle")
-    val referralScreenWatchVideoTitle: String,
+    val referralScreenWatchVideoTitle: String = "",
 
     @SerializedName("referralScreenWatchVideoSubTitle")
-    val referralScreenWatchVideoSubTitle: String,
+    val referralScreenWatchVideoSubTitle: String = "",
 
     @SerializedName("referralScreenWatchVideoDesc")
-    val referralScreenWatchVideoDesc: String,
+    val referralScreenWatchVideoDesc: String = "",
 
     @SerializedName("referralScreenClicksTitle")
-    val referralScreenClicksTitle: String,
+    val referralScreenClicksTitle: String = "",
 
     @SerializedName("referralScreenClicksDesc")
-    val referralScreenClicksDesc: String,
+    val referralScreenClicksDesc: String = "",
 
     @SerializedName("referralScreenClicksHighlightEarn")
-    val referralScreenClicksHighlightEarn: String,
+    val referralScreenClicksHighlightEarn: String = "",
 
     @SerializedName("tutorialVideoUrl")
     val tutorialVideoUrl: String? = "",
