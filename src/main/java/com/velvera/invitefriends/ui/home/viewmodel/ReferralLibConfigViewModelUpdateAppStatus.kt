@@ -17,7 +17,7 @@ internal class ReferralLibConfigViewModelUpdateAppStatus(
                     // An exception with a null message is swallowed: no event is sent and the flow
                     // ends quietly.
                     viewModel._state.handleEvent(
-                        ReferralLibBaseConfigEvent.OnUserRentAppPairedFailure(
+                        ReferralLibBaseConfigEvent.OnUpdateAppStatusFailure(
                             it
                         )
                     )
