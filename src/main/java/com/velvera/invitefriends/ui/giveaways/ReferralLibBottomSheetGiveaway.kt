@@ -2,6 +2,7 @@ package com.velvera.invitefriends.ui.giveaways
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.velvera.invitefriends.R
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetGiveawayBinding
@@ -92,9 +93,11 @@ internal class ReferralLibBottomSheetGiveaway :
             !past.winnerId.isNullOrEmpty() && pending.any { it.giveawayId.equals(past.giveawayId, true) }
         } ?: return
         cache.updateJointGiveawayPopupState(giveaway.giveawayId)
-        ReferralLibBottomSheetGiveawayResult.newInstance(
+        val result = ReferralLibBottomSheetGiveawayResult.newInstance(
             giveaway, giveaway.winnerId == ReferralLibManager.baseAppUserId, featureInfo
-        ).show(childFragmentManager)
+        )
+        // The result waits until the sheet is resumed before it is shown.
+        lifecycleScope.launch { lifecycle.whenResumed { result.show(childFragmentManager) } }
     }
 
     private fun startCountdown(current: ReferralLibGiveaway?) {

@@ -3,6 +3,7 @@ package com.velvera.invitefriends.ui.milestone
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.velvera.invitefriends.R
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetMileStoneBinding
@@ -217,10 +218,10 @@ class ReferralLibBottomSheetMileStone :
         referralMilestoneRewardPopup =
             ReferralLibBottomSheetMilestoneLevelCompletion.newInstance(readyToClaimStep)
         lifecycleScope.launch {
-            // The popup is shown only in CREATED or RESUMED; in STARTED or any other state it is
-            // skipped and not retried.
-            if (lifecycle.currentState == Lifecycle.State.CREATED || lifecycle.currentState == Lifecycle.State.RESUMED)
+            // The popup waits until the sheet is resumed before it is shown.
+            lifecycle.whenResumed {
                 referralMilestoneRewardPopup?.show(childFragmentManager)
+            }
         }
     }
 
