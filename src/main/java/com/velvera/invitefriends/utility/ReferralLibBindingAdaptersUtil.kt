@@ -479,8 +479,8 @@ object ReferralLibBindingAdaptersUtil {
      */
     @BindingAdapter(
         value = [
-            "referralLib:imageUrl", "referralLib:placeHolder",
-            "referralLib:imageWidth", "referralLib:imageHeight"
+            "referralLib:imageUrl", "referralLib:imageWidth",
+            "referralLib:imageHeight", "referralLib:placeHolder"
         ],
         requireAll = false
     )
