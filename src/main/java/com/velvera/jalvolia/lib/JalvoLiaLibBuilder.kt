@@ -14,6 +14,7 @@ import com.velvera.jalvolia.network.model.JalvoLiaData
 import com.velvera.jalvolia.network.viewmodel.JalvoLiaViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -50,9 +51,10 @@ object JalvoLiaLibBuilder : JalvoLiaUtil() {
                 JalvoLiaViewModel::class
             )
         // Tied to the activity's lifecycle scope, so collection stops when the activity is
-        // destroyed. collectLatest drops an unfinished handler when a newer state arrives.
+        // destroyed. collectLatest drops an unfinished handler when a newer state arrives; the state
+        // held from an earlier request is skipped.
         appCompatActivity.lifecycleScope.launch {
-            viewModel.uiState.collectLatest { uiState ->
+            viewModel.uiState.drop(1).collectLatest { uiState ->
                 when (uiState.loadingState.second) {
                     AdvanceBaseViewModel.LoadingState.PROCESSING -> {
                         // Only states tagged with this function's name count, so other requests on
@@ -65,13 +67,16 @@ object JalvoLiaLibBuilder : JalvoLiaUtil() {
                     AdvanceBaseViewModel.LoadingState.COMPLETED -> {
                         logWtfIfNeeded("COMPLETED...")
                         if (uiState.loadingState.first == ::getJalvoLiaConfig.name) {
-                            // A missing config logs and returns without calling
+                            // A missing config logs and reports failure to
                             // initializationCallback.
                             val config: JalvoLiaData = uiState.jalvoLiaConfig
-                                ?: return@collectLatest logWtfIfNeeded(
-                                    uiState.errorMessage
-                                        ?: "COMPLETED but jalvoLiaConfig is null = ${uiState.jalvoLiaConfig} && state = ${uiState}."
-                                )
+                                ?: return@collectLatest run {
+                                    logWtfIfNeeded(
+                                        uiState.errorMessage
+                                            ?: "COMPLETED but jalvoLiaConfig is null = ${uiState.jalvoLiaConfig} && state = ${uiState}."
+                                    )
+                                    initializationCallback(false)
+                                }
                             // The keys and URL are stored before initializeFecTec runs, so the
                             // public getters already hold this config when it starts.
                             setJalvoLiaDataConfig(config)
@@ -86,10 +91,13 @@ object JalvoLiaLibBuilder : JalvoLiaUtil() {
                         }
                     }
 
-                    // Errors are only logged, and initializationCallback is not called on this
-                    // path.
+                    // Errors are logged, and a config request error reports failure to
+                    // initializationCallback.
                     AdvanceBaseViewModel.LoadingState.ERROR -> {
                         logWtfIfNeeded(uiState.errorMessage ?: "Something went wrong!!")
+                        if (uiState.loadingState.first == ::getJalvoLiaConfig.name) {
+                            initializationCallback(false)
+                        }
                     }
 
                     else -> {}

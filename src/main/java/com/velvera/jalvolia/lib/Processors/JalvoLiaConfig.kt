@@ -38,8 +38,8 @@ object JalvoLiaConfig {
                     contextLibBuilder,
                     JalvoLiaLibBuilder.getMessageBuilder().toString()
                 )
-                // Returning here skips initialization without calling initializeCallback, so a
-                // caller waiting on it gets no result.
+                // Initialization is skipped and reported as failed.
+                initializeCallback?.onCompletion(false)
                 return
             }
             // The keys are read again; if any has become null meanwhile, initialization is skipped.
