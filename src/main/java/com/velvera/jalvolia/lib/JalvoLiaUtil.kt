@@ -58,10 +58,12 @@ abstract class JalvoLiaUtil {
                         }
                         else {
                             JalvoLiaLibBuilder.logWtfIfNeeded("getSessionToken responseJSON has no sessionToken.")
+                            sessionTokenCallback.onSessionTokenFailed(IOException("Response has no sessionToken."))
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         JalvoLiaLibBuilder.logWtfIfNeeded("Exception raised while attempting to parse JSON result.")
+                        sessionTokenCallback.onSessionTokenFailed(IOException(e))
                     }
                 }
             })
@@ -189,6 +191,7 @@ abstract class JalvoLiaUtil {
             isJalvoLiaInitialized = false
             JalvoLiaLibBuilder.addToMessageBuilder("\n initializeFecTec catch block - message = ${e.message} and stackTrace = ${e.stackTraceToString()}")
             JalvoLiaLibBuilder.sendJalvoLiaErrorMessage(context, JalvoLiaLibBuilder.getMessageBuilder().toString())
+            callback.invoke(false)
         }
     }
 
