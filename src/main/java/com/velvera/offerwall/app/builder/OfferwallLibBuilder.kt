@@ -143,10 +143,10 @@ object OfferwallLibBuilder {
         sessionUserName: String,
         callback: (Boolean, Boolean, String?) -> Unit
     ) {
-        if (baseAppUserId.isNotEmpty()) {
+        if (sessionUserID.isNotEmpty()) {
             baseAppUserId = sessionUserID
         }
-        if (baseAppUserName.isNotEmpty()) {
+        if (sessionUserName.isNotEmpty()) {
             baseAppUserName = sessionUserName
         }
         offerWallBaseInstance?.get()?.checkIfSpecialRewardIsAvailable(callback)
