@@ -19,11 +19,12 @@ class OfferInitPropertiesModel() : Parcelable {
     var profileId: String? = null
 
     /**
-     * Write order must match the parcel constructor: key, then secret.
+     * Write order must match the parcel constructor: key, secret, then profileId.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(key)
         parcel.writeString(secret)
+        parcel.writeString(profileId)
     }
 
     override fun describeContents(): Int {
@@ -38,6 +39,7 @@ class OfferInitPropertiesModel() : Parcelable {
     constructor(parcel: Parcel) : this() {
         key = parcel.readString()
         secret = parcel.readString()
+        profileId = parcel.readString()
     }
 
     /**
