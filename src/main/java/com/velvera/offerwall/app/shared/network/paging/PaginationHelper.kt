@@ -46,7 +46,7 @@ internal class PaginationHelper(
         // totalItemCount == visibleThreshold holds when every child row is laid out. For example,
         // with 10 items, first visible 0 and 10 children, 0 + 10 >= 10 triggers a load on a
         // downward scroll.
-        if ((dy > 0 && (lastVisibleItem + visibleThreshold) >= totalItemCount && totalItemCount > 0 && totalItemCount == visibleThreshold && canRequestMore && !isLoadingData) || visibleThreshold == 0) {
+        if (dy > 0 && canRequestMore && !isLoadingData && (((lastVisibleItem + visibleThreshold) >= totalItemCount && totalItemCount > 0 && totalItemCount == visibleThreshold) || visibleThreshold == 0)) {
             isLoadingData = true
             onNewPageCallBack()
         } else {
