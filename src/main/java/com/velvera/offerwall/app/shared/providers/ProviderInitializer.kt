@@ -317,8 +317,10 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
             if (mIter != null) {
                 recheckAndInitProviders(mIter, recheckAndInitCallback(this@ProviderInitializer))
             } else if (areProvidersBeingLoaded) {
-                areProvidersBeingLoaded = false
-                close()
+                recheckAndInitProviders(
+                    emptyMap<OfferwallIntegratedProviders, OfferwallProvider>().iterator(),
+                    recheckAndInitCallback(this@ProviderInitializer)
+                )
             }
             awaitClose()
         }
@@ -693,8 +695,8 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
                     else -> {}
                 }
             } else {
-                // While a pass from recheckAndInitProviders is running, this branch does nothing,
-                // and neither errorCallback nor wasShown is called for this request.
+                // While a pass from recheckAndInitProviders is running, this branch does not start
+                // an initialization and reports the request as not shown.
                 if (!areProvidersBeingLoaded) {
                     // This initializes with the caller's offerwallProvider and its key and secret,
                     // while the Completed check above reads the entry stored in externalProviders.
@@ -716,6 +718,9 @@ class ProviderInitializer(val applicationContext: Context, private val owner: Li
 
 
                     }
+                } else {
+                    errorCallback(context.getString(R.string.offerwall_lib_provider_failed_to_load_please_check_back_later))
+                    wasShown(false)
                 }
             }
         } else {
