@@ -20,7 +20,6 @@ internal class ProviderInitializerLoadOffer2(
             true -> wasShown(true)
             false -> {
                 wasShown(false)
-                wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
                     externalProvider.providerType.name + " Offers not available. "
