@@ -135,7 +135,11 @@ object OfferwallProviderAdJoe {
                         wasInitializedWithUserID = true
                         // Retries through the first branch, which still requires
                         // isOfferwallAvailable.
-                        triggerOfferwall(activity, userId, callback)
+                        if (isOfferwallAvailable(activity)) {
+                            triggerOfferwall(activity, userId, callback)
+                        } else {
+                            callback(false, "offerwall not available")
+                        }
                     } else {
                         callback(false, "sdk not initialized")
                     }
