@@ -69,14 +69,14 @@ internal object OfferwallProviderAyet {
         callback: (successTrigger: Boolean, error: String?) -> Unit
     ) {
         // Showing needs an init that carried a real user id. Otherwise re-initialize with the
-        // stored key and retry on success.
+        // stored key and retry once that init carried a real user id.
         if (AyetSdk.isInitialized() && wasInitializedWithUserID) {
             AyetSdk.showOfferwall(context, "offerwall")
             callback(true, null)
         } else {
             appKey?.let {
                 initProvider(it, userId) { success, message ->
-                    if (success) {
+                    if (success && wasInitializedWithUserID) {
                         triggerOfferwall(context, userId, callback)
                     } else {
                         callback(false, null)
