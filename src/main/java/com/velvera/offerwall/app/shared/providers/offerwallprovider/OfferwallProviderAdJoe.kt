@@ -19,6 +19,7 @@ import io.adjoe.sdk.AdjoeParams
 object OfferwallProviderAdJoe {
     private var appKey: String? = null
     internal var wasInitializedWithUserID = false
+    private var initializedUserID: String? = null
     internal var wasInitialized = false
 
     private fun checkForOfferList(
@@ -41,6 +42,7 @@ object OfferwallProviderAdJoe {
         if (userId.isNullOrEmpty().not()) {
             options.setUserId(userId)
             wasInitializedWithUserID = true
+            initializedUserID = userId
         }
 
         // The stored context must be an Application. Any other Context type makes this cast throw,
@@ -88,9 +90,9 @@ object OfferwallProviderAdJoe {
         userId: String,
         callback: (Boolean, String?) -> Unit
     ) {
-        // Opens only if the SDK is ready and has been initialised with a user ID. Otherwise it
-        // re-initialises with this userId and retries.
-        if (isOfferwallAvailable(activity) && wasInitializedWithUserID) {
+        // Opens only if the SDK is ready and has been initialised with this user ID (or it is
+        // empty). Otherwise it re-initialises with this userId and retries.
+        if (isOfferwallAvailable(activity) && wasInitializedWithUserID && (userId.isEmpty() || userId == initializedUserID)) {
             try {
                 Adjoe.setOfferwallListener(object : AdjoeOfferwallListener {
                     override fun onOfferwallOpened(p0: String?) {

@@ -13,6 +13,7 @@ internal object OfferwallProviderAyet {
     internal var wasInitialized: Boolean = false
 
     internal var wasInitializedWithUserID: Boolean = false
+    private var initializedUserID: String? = null
 
     fun initProvider(
         appKey: String,
@@ -44,6 +45,7 @@ internal object OfferwallProviderAyet {
                             // leaves this false and the next trigger initializes again.
                             if (userId.isNotEmpty()) {
                                 wasInitializedWithUserID = true
+                                initializedUserID = userId
                             }
 
                             onInitializationComplete(true, null)
@@ -68,9 +70,10 @@ internal object OfferwallProviderAyet {
         userId: String,
         callback: (successTrigger: Boolean, error: String?) -> Unit
     ) {
-        // Showing needs an init that carried a real user id. Otherwise re-initialize with the
-        // stored key and retry once that init carried a real user id.
-        if (AyetSdk.isInitialized() && wasInitializedWithUserID) {
+        // Showing needs an init that carried this user id (any real one when it is empty).
+        // Otherwise re-initialize with the stored key and retry once that init carried a real
+        // user id.
+        if (AyetSdk.isInitialized() && wasInitializedWithUserID && (userId.isEmpty() || userId == initializedUserID)) {
             AyetSdk.showOfferwall(context, "offerwall")
             callback(true, null)
         } else {

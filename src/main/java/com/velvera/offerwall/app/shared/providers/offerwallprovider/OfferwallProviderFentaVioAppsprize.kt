@@ -16,6 +16,7 @@ object OfferwallProviderFentaVioAppsprize {
 
     internal var wasInitialized = false
     internal var wasInitializedWithUserID = false
+    private var initializedUserID: String? = null
     internal var appKey: String = ""
 
     private fun checkForOfferList(
@@ -44,6 +45,7 @@ object OfferwallProviderFentaVioAppsprize {
                                 // init with an empty id leaves triggerOfferwall re-initializing.
                                 if (userId.isNotEmpty()) {
                                     wasInitializedWithUserID = true
+                                    initializedUserID = userId
                                 }
                                 onInitializationComplete(true, null)
                             }
@@ -86,7 +88,7 @@ object OfferwallProviderFentaVioAppsprize {
         userId: String,
         callback: (success: Boolean, message: String?) -> Unit
     ) {
-        if (wasInitializedWithUserID && wasInitialized) {
+        if (wasInitializedWithUserID && wasInitialized && (userId.isEmpty() || userId == initializedUserID)) {
             AppsPrize.launchActivity(context)
             callback(true, null)
         } else {

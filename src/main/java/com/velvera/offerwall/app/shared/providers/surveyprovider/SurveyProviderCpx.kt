@@ -17,6 +17,36 @@ internal object SurveyProviderCpx {
     private var cpxResearch: CPXResearch? = null
     private var wasInitialized: Boolean = false
     private var wasInitializedWithUserID: Boolean = false
+    private var initializedUserID: String? = null
+    private var surveyCallback: ((Boolean, String?) -> Unit)? = null
+
+    // Registered once on each SDK instance; it reports to the latest trigger's callback.
+    private val surveyListener = object : CPXResearchListener {
+
+        override fun onSurveysUpdated() {
+        }
+
+        override fun onTransactionsUpdated(unpaidTransactions: List<TransactionItem>) {
+        }
+
+        // The callback fires only when a single survey or the survey list opens; closing
+        // reports nothing.
+        override fun onSurveyDidOpen() {
+            surveyCallback?.invoke(true, null)
+        }
+
+        override fun onSurveyDidClose() {
+
+        }
+
+        override fun onSurveysDidOpen() {
+            surveyCallback?.invoke(true, null)
+        }
+
+        override fun onSurveysDidClose() {
+        }
+
+    }
 
     private var appKey: String? = null
     private var placementID: String? = null
@@ -56,11 +86,13 @@ internal object SurveyProviderCpx {
             ).build()
             val initCPXResult = CPXResearch.init(cpxConfigurationBuilder)
             cpxResearch = initCPXResult
+            initCPXResult.registerListener(surveyListener)
             wasInitialized = true
             // An empty userId still initializes the SDK but leaves this flag false; nothing here
             // resets it to false.
             if (userId.isNotEmpty()) {
                 wasInitializedWithUserID = true
+                initializedUserID = userId
             }
             cpxResearch?.activateAutomaticCheckForSurveys()
             onInitializationComplete(true, null)
@@ -81,44 +113,17 @@ internal object SurveyProviderCpx {
         userID: String,
         callback: (Boolean, String?) -> Unit
     ) {
-        // The survey list opens only if init ran with a non-empty user id; otherwise init is
-        // re-run with userID and the trigger is retried from its callback.
-        if (wasInitializedWithUserID) {
+        // The survey list opens only if init ran with a non-empty user id matching userID (or
+        // userID is empty); otherwise init is re-run with userID and the trigger is retried.
+        if (wasInitializedWithUserID && (userID.isEmpty() || userID == initializedUserID)) {
             cpxResearch?.requestSurveyUpdate(true)
-            val listener = object : CPXResearchListener {
-
-                override fun onSurveysUpdated() {
-                }
-
-                override fun onTransactionsUpdated(unpaidTransactions: List<TransactionItem>) {
-                }
-
-                // The callback fires only when a single survey or the survey list opens; closing
-                // reports nothing.
-                override fun onSurveyDidOpen() {
-                    callback(true, null)
-                }
-
-                override fun onSurveyDidClose() {
-
-                }
-
-                override fun onSurveysDidOpen() {
-                    callback(true, null)
-                }
-
-                override fun onSurveysDidClose() {
-                }
-
-            }
-            // A new listener is registered on every trigger that reaches this branch.
-            cpxResearch?.registerListener(listener)
+            surveyCallback = callback
             cpxResearch?.openSurveyList(activity)
         } else {
             // init again with the user id and then trigger
             if (appKey != null && placementID != null) {
                 initProvider(appKey!!, placementID!!, userID) { successInit, _ ->
-                    if (successInit) {
+                    if (successInit && wasInitializedWithUserID) {
                         triggerSurvey(activity, userID, callback)
                     } else {
                         callback(false, "failed to init")

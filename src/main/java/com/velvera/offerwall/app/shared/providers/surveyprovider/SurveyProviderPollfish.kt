@@ -22,6 +22,7 @@ object SurveyProviderPollfish {
      * initializes again before showing.
      */
     private var wasInitializedWithUserID = false
+    private var initializedUserID: String? = null
     private var appKey:String? = null
     private var placementId:String? = null
 
@@ -55,6 +56,7 @@ object SurveyProviderPollfish {
                     super.onSuccess()
                     if(userId.isNotEmpty()) {
                         wasInitializedWithUserID = true
+                        initializedUserID = userId
                     }
                     // Initialization counts as complete only once the placement has loaded, so a
                     // show right after it finds a loaded offerwall.
