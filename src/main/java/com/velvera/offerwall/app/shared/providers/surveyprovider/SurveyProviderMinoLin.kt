@@ -45,13 +45,13 @@ object SurveyProviderMinoLin {
             // never invoked.
             placementId?.let {
                 // An availability error reaches the callback only when it carries a description.
-                if (MinoLin.canShowContentForPlacement("Test Offerwall") { error ->
+                if (MinoLin.canShowContentForPlacement(it) { error ->
                     error.description?.let { description ->
                         callback(false, description)
                     }
                 } ) {
                     MinoLin.showContentForPlacement(
-                        "Test Offerwall",
+                        it,
                         object : TRContentCallback {
                             // Success means the content was shown. Dismissal reports nothing.
                             override fun onMinoLinContentShown(placementTag: String) {
