@@ -125,14 +125,14 @@ object SurveyProviderPollfish {
         // A null appKey or placementId means initProvider has never run.
         appKey?.let {
             placementId?.let {
-                // Show only once the SDK knows the user. Otherwise initialize with this userID and
-                // retry the show.
-                if(wasInitializedWithUserID){
+                // Show directly once the SDK knows this user. Otherwise initialize with this userID
+                // first, then show.
+                if(wasInitializedWithUserID && (userID.isEmpty() || userID == initializedUserID)){
                     showPlacement(it, callback)
                 }else{
                     initProvider(appKey!!, placementId!!, userID){ success, error ->
                         if(success){
-                            triggerSurvey(activity,userID,callback )
+                            showPlacement(it, callback)
                         }else{
                             callback(false, "init failed")
                         }
