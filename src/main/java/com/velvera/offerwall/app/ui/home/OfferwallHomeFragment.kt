@@ -403,7 +403,7 @@ class OfferwallHomeFragment
                                 // For custom offer
                                 OfferwallLibBuilder.openProviderOffers(obgClass, requireActivity(), errorCallback = { errorMessage ->
                                     // Back on the main thread to update the UI
-                                    MainScope().launch {
+                                    lifecycleScope.launch {
                                         hideProgressBar()
                                             OfferwallLibBuilder.offerwallLibEventObserver.tryEmit(OfferwallLibEventState.OnOfferwallStartOfferFailed(obgClass, errorMessage))
                                         showDialog(message = errorMessage, title = getString(R.string.failed_to_load))
