@@ -173,9 +173,9 @@ class OfferwallSectionAdapter(
             // Only the loader matching this row's orientation can be shown, so the other one is
             // hidden for good.
             if (isSectionColumsType) {
-                hide(mBinding.layoutLoading.root)
-            } else {
                 hide(mBinding.layoutLoadingHorizontal.root)
+            } else {
+                hide(mBinding.layoutLoading.root)
             }
             lstOffers.layoutManager =
                 LinearLayoutManager(mBinding.root.context, if (isSectionColumsType) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
@@ -258,6 +258,10 @@ class OfferwallSectionAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A row rebound to another section loses its inner adapter, so attaching sets it up again.
+        if (holder.mBinding.sectionInfo?.sectionTag != mSections[position].first.sectionTag) {
+            holder.mBinding.lstOffers.adapter = null
+        }
         holder.mBinding.sectionInfo = mSections[position].first
         // Sections still loading get their data through setUpListview when attached, not here.
         if (
