@@ -25,11 +25,11 @@ class OfferwallSectionContentLoadStateAdapter(private var viewType: Int = 1, pri
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         when (holder) {
             is LoadStateVerticalViewHolder -> {
-                // On error every state view is hidden. The message is only logged, and nothing is
-                // logged when localizedMessage is null.
+                // On error the message view is shown and the spinner and retry are hidden.
+                // The message is only logged, and nothing is logged when localizedMessage is null.
                 if (loadState is LoadState.Error) {
                     holder.mBinding.loadStateRetry.hide()
-                    holder.mBinding.loadStateErrorMessage.hide()
+                    holder.mBinding.loadStateErrorMessage.show()
                     holder.mBinding.loadStateProgressProofOfPayment.root.hide()
                     loadState.error.localizedMessage?.let {
                         OfferwallLibBuilder.logE("error", it)
@@ -49,7 +49,7 @@ class OfferwallSectionContentLoadStateAdapter(private var viewType: Int = 1, pri
             is LoadStateHorizontalViewHolder -> {
                 if (loadState is LoadState.Error) {
                     holder.mBinding.loadStateRetry.hide()
-                    holder.mBinding.loadStateErrorMessage.hide()
+                    holder.mBinding.loadStateErrorMessage.show()
                     holder.mBinding.loadingLayout.hide()
                     loadState.error.localizedMessage?.let {
                         OfferwallLibBuilder.logE("error", it)
