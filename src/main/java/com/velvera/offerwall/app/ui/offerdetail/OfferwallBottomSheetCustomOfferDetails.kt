@@ -37,8 +37,11 @@ internal class OfferwallBottomSheetCustomOfferDetails :
         fun newInstance(offerProvider: OfferwallProvider): OfferwallBottomSheetCustomOfferDetails {
             return OfferwallBottomSheetCustomOfferDetails().apply {
                 this.offerProvider = offerProvider
+                arguments = Bundle().apply { putParcelable(ARG_OFFER_PROVIDER, offerProvider) }
             }
         }
+
+        private const val ARG_OFFER_PROVIDER = "offer_provider"
     }
 
     private var offerProvider: OfferwallProvider? = null
@@ -100,6 +103,9 @@ internal class OfferwallBottomSheetCustomOfferDetails :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (offerProvider == null) {
+            offerProvider = arguments?.getParcelable<OfferwallProvider>(ARG_OFFER_PROVIDER)
+        }
         super.onCreate(savedInstanceState)
         context?.theme?.applyStyle(R.style.Offerwall_Lib_Theme, false)
         initProgressView(mBinding.root)

@@ -153,6 +153,12 @@ class OfferwallBottomSheetWebview :
             behavior.isHideable = false
         }
 
+        // A sheet recreated by the system reads its page back from the arguments.
+        arguments?.let {
+            htmlPageData = htmlPageData ?: it.getString(ARG_HTML_PAGE_DATA)
+            pageUrl = pageUrl ?: it.getString(ARG_PAGE_URL)
+            pageTitle = pageTitle ?: it.getString(ARG_PAGE_TITLE)
+        }
         initUi()
     }
 
@@ -167,9 +173,13 @@ class OfferwallBottomSheetWebview :
             return OfferwallBottomSheetWebview()
         }
 
+        private const val ARG_HTML_PAGE_DATA = "html_page_data"
+        private const val ARG_PAGE_URL = "page_url"
+        private const val ARG_PAGE_TITLE = "page_title"
+
         /**
-         * Values are kept in plain fields rather than the arguments Bundle. An instance recreated
-         * by the system therefore starts with them null and falls back to the defaults.
+         * Values are kept in plain fields and in the arguments Bundle, so an instance recreated by
+         * the system shows the same page. The listener is not restored.
          */
         fun newInstance(
             pageDataHtml: String?,
@@ -182,6 +192,11 @@ class OfferwallBottomSheetWebview :
             f.pageUrl = pageUrl
             f.pageTitle = pageTitle
             f.buttonClick = dialogButtonClick
+            f.arguments = Bundle().apply {
+                putString(ARG_HTML_PAGE_DATA, pageDataHtml)
+                putString(ARG_PAGE_URL, pageUrl)
+                putString(ARG_PAGE_TITLE, pageTitle)
+            }
             return f
         }
     }
