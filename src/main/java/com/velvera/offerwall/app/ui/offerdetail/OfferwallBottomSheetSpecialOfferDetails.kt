@@ -105,6 +105,9 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
                                     // The caller receives the provider with both redirection
                                     // fields already filled in from the start response.
                                     onOfferTriggerCallback?.invoke(startOfferDetails?.first)
+                                    // The result is not replayed to the next sheet.
+                                    mViewModel.offerwallConfigState.handleEvent(OfferwallConfigEvent.ResetStateToDefault)
+                                    dismissAllowingStateLoss()
                                 }
 
                                 OfferwallAdvanceBaseViewModel.LoadingState.PROCESSING -> {
@@ -116,6 +119,9 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
                                     // A null argument tells the caller that starting the offer
                                     // failed.
                                     onOfferTriggerCallback?.invoke(null)
+                                    // The result is not replayed to the next sheet.
+                                    mViewModel.offerwallConfigState.handleEvent(OfferwallConfigEvent.ResetStateToDefault)
+                                    dismissAllowingStateLoss()
                                 }
 
                                 else -> {}
@@ -157,11 +163,11 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
 
             mBinding.btnStartOffer -> {
 
-                // The sheet closes before the start request goes out, so the result is reported
+                // The sheet stays open until the start result arrives, and the result is reported
                 // through onOfferTriggerCallback.
-                dismiss()
                 when (mBinding.providerInfo?.isExternalOffer == true) {
                     true -> {
+                        dismiss()
                         onOfferTriggerCallback?.invoke(mBinding.providerInfo)
                     }
 
