@@ -102,7 +102,7 @@ class OfferwallBottomSheetWebview :
                 buttonText = getString(R.string.offerwall_lib_yes_leave),
                 isShowClose = true,
                 onButtonCallback = {
-                    closeScreen()
+                    dismissAllowingStateLoss()
                 },
                 onCloseCallback = {})
         } else if (view == mBinding.imgBack) {
@@ -114,11 +114,15 @@ class OfferwallBottomSheetWebview :
                 mBinding.webView.goForward()
             }
         } else if (view == mBinding.imgHome) {
-            // Home reloads htmlPageData. Clearing history afterwards drops the earlier pages, and
-            // clearCache(false) empties the memory cache but keeps disk files.
-            mBinding.webView.loadData(
-                htmlPageData ?: "https://www.google.com", "text/html", "UTF-8"
-            )
+            // Home reloads htmlPageData, or pageUrl when there is no HTML. Clearing history afterwards
+            // drops the earlier pages, and clearCache(false) empties the memory cache but keeps disk files.
+            if (htmlPageData != null) {
+                mBinding.webView.loadDataWithBaseURL(
+                    null, htmlPageData ?: "https://www.google.com", "text/html", "UTF-8", null
+                )
+            } else {
+                mBinding.webView.loadUrl(pageUrl ?: "https://www.google.com")
+            }
             mBinding.webView.clearHistory()
             mBinding.webView.clearCache(false)
         }
