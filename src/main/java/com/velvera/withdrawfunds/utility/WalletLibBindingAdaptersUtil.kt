@@ -439,9 +439,9 @@ object WalletLibBindingAdaptersUtil {
     @BindingAdapter(
         value = [
             "walletLib:imageUrl",
-            "walletLib:placeHolder",
             "walletLib:imageWidth",
             "walletLib:imageHeight",
+            "walletLib:placeHolder",
         ],
         requireAll = false
     )

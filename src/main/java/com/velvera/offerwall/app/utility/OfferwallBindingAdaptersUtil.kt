@@ -43,6 +43,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import kotlinx.coroutines.MainScope
@@ -360,9 +361,9 @@ object OfferwallBindingAdaptersUtil {
     @BindingAdapter(
         value = [
             "offerwall:imageUrl",
-            "offerwall:placeHolder",
             "offerwall:imageWidth",
-            "offerwall:imageHeight"
+            "offerwall:imageHeight",
+            "offerwall:placeHolder"
         ], requireAll = false
     )
     fun setImageUrl(
@@ -477,7 +478,7 @@ object OfferwallBindingAdaptersUtil {
         }
         // A null value or the literal string "null" returns early, so the previous text stays.
         formatted = if (formatted != null && formatted != "null") {
-            if (formatted.contains("K", true)) {
+            formatted = if (formatted.contains("K", true)) {
                 formatted.replace("k", "000", true)
             } else if (formatted.contains("M", true)) {
                 formatted.replace("M", "000000", true)
@@ -487,7 +488,7 @@ object OfferwallBindingAdaptersUtil {
                 formatted
             }
             val decimal =
-                DecimalFormat("#,###.##")
+                DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.ENGLISH))
             // At most two decimals are kept, and the grouping commas are swapped for the pattern:
             // 1234.567 becomes "1,234.57", then "1 234.57".
             decimal.format(formatted.toDouble()).replace(",", pattern)
