@@ -160,9 +160,10 @@ object WalletLibInitializer {
                             onTokenAvailable = onTokenAvailable,
                             onFailure = onFailure
                         )
+                    } else {
+                        logWtfIfNeeded("Token:", "exception:" + exception.message)
+                        onFailure(exception.message.toString())
                     }
-                    logWtfIfNeeded("Token:", "exception:" + exception.message)
-                    onFailure(exception.message.toString())
                 }
         }
     }
@@ -223,9 +224,10 @@ object WalletLibInitializer {
                                 onTokenAvailable = onTokenAvailable,
                                 onFailure = onFailure
                             )
+                        } else {
+                            logWtfIfNeeded("Token:", "provider Failed:" + exception?.message)
+                            onFailure(exception?.message.toString())
                         }
-                        logWtfIfNeeded("Token:", "provider Failed:" + exception?.message)
-                        onFailure(exception?.message.toString())
                     }
             }
         }
@@ -479,6 +481,8 @@ object WalletLibInitializer {
             setLifeCycleOwn { lifecycleOwner }
 
             applicationId { applicationId }
+
+            deviceID { baseAppDeviceID }
 
             facebookAppId {
                 facebookAppId
