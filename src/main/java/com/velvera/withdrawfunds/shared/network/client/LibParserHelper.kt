@@ -21,7 +21,7 @@ object LibParserHelper {
             // 200 and 201 are treated as success and read from body(); anything else is read from
             // errorBody().
             if (response.code() == (LibAPis.RESPONSE_OK) || response.code() == (LibAPis.RESPONSE_CREATED)) {
-                val json: String = response.body().toString()
+                val json: String = Gson().toJson(response.body())
                 val obj: WalletLibBaseModel = Gson().fromJson(json, WalletLibBaseModel::class.java)
                 // The HTTP status always overwrites any code field parsed from the JSON.
                 obj.code = (response.code())
