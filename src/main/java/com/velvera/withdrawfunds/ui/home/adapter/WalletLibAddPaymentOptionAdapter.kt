@@ -33,7 +33,7 @@ class WalletLibAddPaymentOptionAdapter(
         }
 
         override fun onClick(v: View) {
-            if (v == mBinding.root) callback.invoke(
+            if (v == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) callback.invoke(
                 bindingAdapterPosition,
                 items[bindingAdapterPosition]
             )
