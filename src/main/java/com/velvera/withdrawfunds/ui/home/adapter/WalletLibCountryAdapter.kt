@@ -150,7 +150,7 @@ class WalletLibCountryAdapter(
         }
 
         override fun onClick(v: View) {
-            if (v == mBinding.root) {
+            if (v == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 // action 3: the tapped country is already selected, 1: a new country is selected
                 if (mFilteredArrayList[bindingAdapterPosition].countryName == mSelectedCountry?.countryName)
                     mListener?.onItemClick(
