@@ -46,7 +46,7 @@ class WalletLibPaymentOptionAdapter(
 
         override fun onClick(v: View) {
             // action 3: the tapped item is already selected, 1: a new item is selected
-            if (v == mBinding.root) mListener?.onItemClick(
+            if (v == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) mListener?.onItemClick(
                 v,
                 bindingAdapterPosition,
                 if (selectedPosition == bindingAdapterPosition) 3 else 1,
