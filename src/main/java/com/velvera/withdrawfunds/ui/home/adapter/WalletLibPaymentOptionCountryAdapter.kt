@@ -46,6 +46,7 @@ class WalletLibPaymentOptionCountryAdapter(private val onPaymentClick: (type:Int
 
         override fun onClick(v: View) {
             // type 3: the tapped item is already selected, 1: a new item is selected
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             if (v == mBinding.root) onPaymentClick.invoke(
                 if (selectedPosition == bindingAdapterPosition) 3 else 1,
                 bindingAdapterPosition,
