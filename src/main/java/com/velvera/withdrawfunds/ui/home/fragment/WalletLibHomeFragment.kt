@@ -60,6 +60,11 @@ class WalletLibHomeFragment : WalletLibBaseFragment<WalletLibFragmentHomeBinding
         val viewmodelStoreOwner =
             WalletLibInitializer.walletLibBaseInstance?.get()?.viewmodelStoreOwner ?: this
         mViewModel = ViewModelProvider(viewmodelStoreOwner).get(WalletLibWithdrawConfigViewModel::class.java)
+        // A fragment recreated by the system has no owner from newInstance, so the hosting
+        // parent fragment or activity is used instead.
+        if (mParenLifecycleOwner == null) {
+            mParenLifecycleOwner = parentFragment ?: requireActivity()
+        }
         observeApiResponse()
         observeFragmentResult()
     }
@@ -614,8 +619,8 @@ class WalletLibHomeFragment : WalletLibBaseFragment<WalletLibFragmentHomeBinding
         when (v) {
             mBinding?.btnSeeTransaction -> {
                 // Only RESUMED or CREATED of the parent owner opens the screen, and STARTED does
-                // not. The parent owner is set only by newInstance. A fragment built any other way
-                // has a null owner, so these actions do nothing.
+                // not. The parent owner is set by newInstance, or falls back to the hosting parent
+                // fragment or activity when the fragment is recreated.
                 if (mParenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || mParenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
                     showTransactionHistory(
                         data = mBinding?.userWalletInfo,
@@ -790,8 +795,8 @@ class WalletLibHomeFragment : WalletLibBaseFragment<WalletLibFragmentHomeBinding
         const val REQUEST_TYPE_TRANSACTION_UPDATE = "result_type_transaction_update"
 
         /**
-         * This is the only place the parent lifecycle owner is set. Click actions check that owner
-         * before opening screens.
+         * This sets the parent lifecycle owner. Click actions check that owner before opening
+         * screens.
          */
         fun newInstance(lifecycleOwner : LifecycleOwner): WalletLibHomeFragment {
             val fragment = WalletLibHomeFragment()
