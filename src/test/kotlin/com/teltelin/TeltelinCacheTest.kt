@@ -38,6 +38,16 @@ class TeltelinCacheTest : TeltelinTest() {
     }
 
     @Test
+    fun anAssetPathWithALeadingDotSegmentSurvivesThePrune() {
+        backends.media.files["/art/logo-a.png"] = "logo a"
+        server.placement(KEY, "wall-1", Placement("offerwall", assets = listOf(Asset("./img/logo-a.png", "https://media.example/art/logo-a.png"))))
+        assertNull(initialise())
+        assertNull(loadOfferwall("wall-1"))
+        assertEquals("logo a", File(app.cacheDir, "teltelin/img/logo-a.png").readText())
+        assertTrue(Teltelin.isPlacementLoaded("wall-1"))
+    }
+
+    @Test
     fun errorsAndUncaughtSdkExceptionsAreReported() {
         server.placement(KEY, "wall-1", Placement("offerwall", assets = listOf(Asset("img/gone.png", "https://media.example/art/gone.png"))))
         assertNull(initialise())

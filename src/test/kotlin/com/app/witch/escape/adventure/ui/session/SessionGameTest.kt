@@ -102,6 +102,18 @@ class SessionGameTest : SessionTest() {
         assertFalse(eyeIsRightOfCentre(game))
     }
 
+    @Test
+    fun pressesDuringAGlideEachMoveOneLaneFurther() {
+        val game = openSession().game
+        val pad = game.mGameScoreViewBinding
+        pad.btnMoveRight.performClick()
+        pad.btnMoveLeft.performClick()
+        pad.btnMoveLeft.performClick()
+        idleFor(Duration.ofSeconds(1))
+        assertEquals(0, game.gameState.playerColumnPosition)
+        assertEquals(0f, game.gameState.currentPlayerPosition.x, 0.01f)
+    }
+
     /** The placeholder witch has one yellow eye: on the left as drawn, on the right when mirrored. */
     private fun eyeIsRightOfCentre(game: com.app.witch.escape.adventure.ui.session.gameView.GameView): Boolean {
         val bitmap = Bitmap.createBitmap(game.width, game.height, Bitmap.Config.ARGB_8888)
