@@ -46,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
@@ -65,11 +66,13 @@ class ReferralLibTest : AppTest() {
         ReferralLibThrottle::class.java.getDeclaredField("lastRunAt").apply { isAccessible = true }.setLong(ReferralLibThrottle, -1L)
     }
 
-    private fun hostActivity(): FragmentActivity {
+    private fun hostActivity(): FragmentActivity = hostController().get()
+
+    private fun hostController(): ActivityController<FragmentActivity> {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.app.witch.escape.adventure.R.style.Theme_App)
         controller.get().theme.applyStyle(R.style.Referral_Lib_Theme, false)
-        return controller.setup().get()
+        return controller.setup()
     }
 
     private fun lastEvent() = ReferralLibManager.referralEventObserver.replayCache.lastOrNull()
@@ -279,17 +282,23 @@ class ReferralLibTest : AppTest() {
 
     @Test
     fun completedMilestoneIsClaimedAndReportedAsEarnings() {
-        val activity = hostActivity()
+        val controller = hostController()
+        val activity = controller.get()
         initialise(activity)
         refer("host-user", "mia")
         val (fragment, home) = homeOf(activity, "host-user")
 
         openFeature(home, ReferralLibFeature.ReferralFeatureType.MILESTONE)
+        // the user leaves the app while the list loads and the reward popup falls due; it shows once they are back
+        controller.pause().stop()
         val milestones = sheet<ReferralLibBottomsheetMileStoneBinding>(fragment.childFragmentManager)
         waitUntil { milestones.milestoneProgramInfo?.usersCurrentMilestoneLevel == 1 }
+        pass(1500)
+        controller.start().resume()
         val completion = sheet<ReferralLibBottomsheetMilestoneLevelCompletionBinding>(fragment.childFragmentManager.fragments
             .first { it.view?.let { v -> DataBindingUtil.getBinding<ViewDataBinding>(v) } === milestones }.childFragmentManager)
         assertEquals("level-1", completion.mileStone!!.id)
+        waitUntil { completion.btnContinue.isShown && completion.btnContinue.hasOnClickListeners() }
 
         completion.btnContinue.performClick()
         waitUntil { lastEvent() is ReferralUiState.OnReferralEarningUpdates }

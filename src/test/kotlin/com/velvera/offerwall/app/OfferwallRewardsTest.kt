@@ -1,5 +1,6 @@
 package com.velvera.offerwall.app
 
+import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
@@ -7,6 +8,8 @@ import com.velvera.offerwall.app.shared.model.OfferwallPendingRewardData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class OfferwallRewardsTest : OfferwallTest() {
 
@@ -42,5 +45,36 @@ class OfferwallRewardsTest : OfferwallTest() {
         assertTrue(shownSheet()!!.findText("Reward waiting") != null)
         shownSheet()!!.findViewById<View>(R.id.btnRewardClaim).performClick()
         waitUntil { claimed }
+    }
+
+    @Test
+    fun inAppSpecialOfferStartsOnTheServerAndOpensItsLink() {
+        setUpOfferwall(special = offer("Farm Quest", "ourOffer").apply {
+            addProperty("offerRedirectionLink", "https://play.example/farm-quest")
+        })
+        initialiseLib()
+
+        var opened: Boolean? = null
+        fun openSheet() {
+            var sheet: BottomSheetDialogFragment? = null
+            OfferwallLibBuilder.getSpecialRewardView(host, { s, _ -> sheet = s }) { shown, _ -> opened = shown }
+            waitUntil { sheet != null }
+            sheet!!.show(host.supportFragmentManager, "special")
+            waitUntil { shownSheet()?.findText("Farm Quest") != null }
+        }
+
+        // the sheet stays until the server has started the offer, then its link opens
+        openSheet()
+        shownSheet()!!.findViewById<View>(R.id.btnStartOffer).performClick()
+        waitUntil { opened != null }
+        assertEquals(true, opened)
+        assertEquals("https://play.example/farm-quest", shadowOf(host.application).nextStartedActivity.dataString)
+        assertTrue(offerwall.requests.any { it.startsWith("startOffer ") && "Farm Quest" in it })
+
+        // opened again, the sheet is not closed by the earlier result
+        waitUntil { shownSheet() == null }
+        openSheet()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(shownSheet()?.findText("Farm Quest") != null)
     }
 }
