@@ -102,7 +102,7 @@ class OfferwallBottomSheetWebview :
                 buttonText = getString(R.string.offerwall_lib_yes_leave),
                 isShowClose = true,
                 onButtonCallback = {
-                    closeScreen()
+                    dismissAllowingStateLoss()
                 },
                 onCloseCallback = {})
         } else if (view == mBinding.imgBack) {
@@ -114,11 +114,15 @@ class OfferwallBottomSheetWebview :
                 mBinding.webView.goForward()
             }
         } else if (view == mBinding.imgHome) {
-            // Home reloads htmlPageData. Clearing history afterwards drops the earlier pages, and
-            // clearCache(false) empties the memory cache but keeps disk files.
-            mBinding.webView.loadData(
-                htmlPageData ?: "https://www.google.com", "text/html", "UTF-8"
-            )
+            // Home reloads htmlPageData, or pageUrl when there is no HTML. Clearing history afterwards
+            // drops the earlier pages, and clearCache(false) empties the memory cache but keeps disk files.
+            if (htmlPageData != null) {
+                mBinding.webView.loadDataWithBaseURL(
+                    null, htmlPageData ?: "https://www.google.com", "text/html", "UTF-8", null
+                )
+            } else {
+                mBinding.webView.loadUrl(pageUrl ?: "https://www.google.com")
+            }
             mBinding.webView.clearHistory()
             mBinding.webView.clearCache(false)
         }
@@ -153,6 +157,12 @@ class OfferwallBottomSheetWebview :
             behavior.isHideable = false
         }
 
+        // A sheet recreated by the system reads its page back from the arguments.
+        arguments?.let {
+            htmlPageData = htmlPageData ?: it.getString(ARG_HTML_PAGE_DATA)
+            pageUrl = pageUrl ?: it.getString(ARG_PAGE_URL)
+            pageTitle = pageTitle ?: it.getString(ARG_PAGE_TITLE)
+        }
         initUi()
     }
 
@@ -167,9 +177,13 @@ class OfferwallBottomSheetWebview :
             return OfferwallBottomSheetWebview()
         }
 
+        private const val ARG_HTML_PAGE_DATA = "html_page_data"
+        private const val ARG_PAGE_URL = "page_url"
+        private const val ARG_PAGE_TITLE = "page_title"
+
         /**
-         * Values are kept in plain fields rather than the arguments Bundle. An instance recreated
-         * by the system therefore starts with them null and falls back to the defaults.
+         * Values are kept in plain fields and in the arguments Bundle, so an instance recreated by
+         * the system shows the same page. The listener is not restored.
          */
         fun newInstance(
             pageDataHtml: String?,
@@ -182,6 +196,11 @@ class OfferwallBottomSheetWebview :
             f.pageUrl = pageUrl
             f.pageTitle = pageTitle
             f.buttonClick = dialogButtonClick
+            f.arguments = Bundle().apply {
+                putString(ARG_HTML_PAGE_DATA, pageDataHtml)
+                putString(ARG_PAGE_URL, pageUrl)
+                putString(ARG_PAGE_TITLE, pageTitle)
+            }
             return f
         }
     }

@@ -22,6 +22,7 @@ object SurveyProviderPollfish {
      * initializes again before showing.
      */
     private var wasInitializedWithUserID = false
+    private var initializedUserID: String? = null
     private var appKey:String? = null
     private var placementId:String? = null
 
@@ -55,6 +56,7 @@ object SurveyProviderPollfish {
                     super.onSuccess()
                     if(userId.isNotEmpty()) {
                         wasInitializedWithUserID = true
+                        initializedUserID = userId
                     }
                     // Initialization counts as complete only once the placement has loaded, so a
                     // show right after it finds a loaded offerwall.
@@ -123,14 +125,14 @@ object SurveyProviderPollfish {
         // A null appKey or placementId means initProvider has never run.
         appKey?.let {
             placementId?.let {
-                // Show only once the SDK knows the user. Otherwise initialize with this userID and
-                // retry the show.
-                if(wasInitializedWithUserID){
+                // Show directly once the SDK knows this user. Otherwise initialize with this userID
+                // first, then show.
+                if(wasInitializedWithUserID && (userID.isEmpty() || userID == initializedUserID)){
                     showPlacement(it, callback)
                 }else{
                     initProvider(appKey!!, placementId!!, userID){ success, error ->
                         if(success){
-                            triggerSurvey(activity,userID,callback )
+                            showPlacement(it, callback)
                         }else{
                             callback(false, "init failed")
                         }
