@@ -12,22 +12,22 @@ import kotlinx.coroutines.channels.ProducerScope
 internal fun adJoeInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback1(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = AdJoeInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun adscendInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback2(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = AdscendInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun ayetInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback3(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = AyetInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun tapJoyInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback4(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = TapJoyInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun mafUniversalInitCallback(
     providerTag: OfferwallIntegratedProviders,
@@ -57,52 +57,52 @@ internal fun geeMeeInitCallback(
 internal fun notikInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback10(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = NotikInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun revuInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback11(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = RevuInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun myLeadsInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback12(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = MyLeadsInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun quataNoInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback13(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = QuataNoInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun bitLabsInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback14(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = BitLabsInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun cpxInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback15(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = CpxInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun pollfishInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback16(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = PollfishInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun theoremInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback17(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = TheoremReachInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun minoLinInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback18(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = MinoLinInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun rapidoInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = SpecificProviderInitCallback19(providerTag, onInitCompletion)::invoke
+): (Boolean, String?) -> Unit = RapidoReachInitCallback(providerTag, onInitCompletion)::invoke
 
 internal fun joeOfferCallback(
     wasShown: (Boolean) -> Unit,

@@ -3,7 +3,7 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
 
-class SpecificProviderInitCallback12(
+class BitLabsInitCallback(
     private val providerTag: OfferwallIntegratedProviders,
     private val onInitCompletion: (Boolean) -> Unit,
 ) {

@@ -3,7 +3,7 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
 
-class SpecificProviderInitCallback19(
+class MyLeadsInitCallback(
     private val providerTag: OfferwallIntegratedProviders,
     private val onInitCompletion: (Boolean) -> Unit,
 ) {
@@ -14,7 +14,7 @@ class SpecificProviderInitCallback19(
         // Only a successful initialization is logged; onInitCompletion always runs afterwards,
         // receiving the flag whether true or false.
         if (wasInitialized) {
-            OfferwallLibBuilder.logE("OfferWall", "Provider:${providerTag.name} wasInitialized: $wasInitialized")
+            OfferwallLibBuilder.logE("OfferWall", "Provider:${providerTag.name} wasInitialized:$wasInitialized")
         }
         onInitCompletion(wasInitialized)
     }
