@@ -5,7 +5,7 @@ import com.velvera.offerwall.app.shared.model.OfferwallProvider
 import com.velvera.offerwall.app.shared.providers.submitProviderList as storeProviderList
 import kotlinx.coroutines.channels.ProducerScope
 
-// Glue between ProviderInitializer and its numbered callback classes: one factory per provider for
+// Glue between ProviderInitializer and its per-provider callback classes: one factory per provider for
 // the init result ((success, message) -> onInitCompletion(success)) and one for the open result
 // ((success, message) -> wasShown / errorCallback), in the order of the branches that use them.
 
@@ -114,49 +114,49 @@ internal fun adscendOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer2(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = AdscendLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun ayetOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer3(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = AyetLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun joyOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer4(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = TapJoyLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun universalOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer5(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = MafUniversalLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun meeOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer6(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = GeeMeeLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun gemOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer7(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = SeldaRaLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun toroxOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer8(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = ToroxLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun fentaVioOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer9(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = FentaVioLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun notikOfferCallback(
     wasShown: (Boolean) -> Unit,
@@ -216,7 +216,7 @@ internal fun reachSurveyCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = ProviderInitializerLoadOffer19(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = RapidoReachLoadOfferCallback(wasShown, provider, errorCallback)
 
 /**
  * End of a recheck pass: clears the loading flag, then reports the finished pass (true) to the

@@ -4,10 +4,9 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * On failure, wasShown(false) runs before logging and errorCallback, so the outcome is reported
- * first.
+ * Success only calls wasShown(true); failure also logs and forwards the error text.
  */
-internal class ProviderInitializerLoadOffer5(
+internal class FentaVioLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -23,9 +22,9 @@ internal class ProviderInitializerLoadOffer5(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers not available. "
+                    externalProvider.providerType.name + " Offers failed to load. "
                 )
-                // errorCallback never sees null; a missing error becomes an empty string.
+                // When the provider gives no error, an empty string is forwarded instead.
                 errorCallback(error ?: "")
             }
         }

@@ -4,9 +4,10 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Success only calls wasShown(true); failure also logs and forwards the error text.
+ * On failure, wasShown(false) runs before logging and errorCallback, so the outcome is reported
+ * first.
  */
-internal class ProviderInitializerLoadOffer8(
+internal class MafUniversalLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -22,9 +23,9 @@ internal class ProviderInitializerLoadOffer8(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers failed to load. "
+                    externalProvider.providerType.name + " Offers not available. "
                 )
-                // When the provider gives no error, an empty string is forwarded instead.
+                // errorCallback never sees null; a missing error becomes an empty string.
                 errorCallback(error ?: "")
             }
         }

@@ -4,9 +4,9 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Maps one provider's load result onto wasShown, and also onto errorCallback when loading fails.
+ * Success only calls wasShown(true); failure also logs and forwards the error text.
  */
-internal class ProviderInitializerLoadOffer4(
+internal class ToroxLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -22,9 +22,9 @@ internal class ProviderInitializerLoadOffer4(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers not available. "
+                    externalProvider.providerType.name + " Offers failed to load. "
                 )
-                // A null error is passed on as an empty string rather than skipped.
+                // When the provider gives no error, an empty string is forwarded instead.
                 errorCallback(error ?: "")
             }
         }

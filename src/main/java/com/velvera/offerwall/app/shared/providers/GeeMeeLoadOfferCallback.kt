@@ -4,9 +4,10 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Maps one provider's load result onto wasShown, and also onto errorCallback when loading fails.
+ * On failure, wasShown(false) runs before logging and errorCallback, so the outcome is reported
+ * first.
  */
-internal class ProviderInitializerLoadOffer3(
+internal class GeeMeeLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -22,9 +23,9 @@ internal class ProviderInitializerLoadOffer3(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers not available. "
+                    externalProvider.providerType.name + " Offers not failed. "
                 )
-                // A null error is passed on as an empty string rather than skipped.
+                // errorCallback never sees null; a missing error becomes an empty string.
                 errorCallback(error ?: "")
             }
         }

@@ -4,9 +4,10 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Success only calls wasShown(true); failure also logs and forwards the error text.
+ * Adapts a provider's load result into wasShown and errorCallback, reporting the outcome before
+ * any error handling.
  */
-internal class ProviderInitializerLoadOffer7(
+internal class RapidoReachLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -22,9 +23,10 @@ internal class ProviderInitializerLoadOffer7(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers failed to load. "
+                    externalProvider.providerType.name + " Survey failed to load. "
                 )
-                // When the provider gives no error, an empty string is forwarded instead.
+                // A null error becomes an empty string, so errorCallback always receives a
+                // non-null message.
                 errorCallback(error ?: "")
             }
         }

@@ -4,9 +4,9 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Success only calls wasShown(true); failure also logs and forwards the error text.
+ * Turns a provider's (success, error) load result into wasShown and errorCallback calls.
  */
-internal class ProviderInitializerLoadOffer9(
+internal class AdscendLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -22,9 +22,9 @@ internal class ProviderInitializerLoadOffer9(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers failed to load. "
+                    externalProvider.providerType.name + " Offers not available. "
                 )
-                // When the provider gives no error, an empty string is forwarded instead.
+                // errorCallback gets an empty string when the provider supplied no error text.
                 errorCallback(error ?: "")
             }
         }

@@ -4,10 +4,9 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * On failure, wasShown(false) runs before logging and errorCallback, so the outcome is reported
- * first.
+ * Maps one provider's load result onto wasShown, and also onto errorCallback when loading fails.
  */
-internal class ProviderInitializerLoadOffer6(
+internal class TapJoyLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -23,9 +22,9 @@ internal class ProviderInitializerLoadOffer6(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Offers not failed. "
+                    externalProvider.providerType.name + " Offers not available. "
                 )
-                // errorCallback never sees null; a missing error becomes an empty string.
+                // A null error is passed on as an empty string rather than skipped.
                 errorCallback(error ?: "")
             }
         }

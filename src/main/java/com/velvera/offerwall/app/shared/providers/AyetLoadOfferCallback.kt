@@ -4,9 +4,9 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Turns a provider's (success, error) load result into wasShown and errorCallback calls.
+ * Maps one provider's load result onto wasShown, and also onto errorCallback when loading fails.
  */
-internal class ProviderInitializerLoadOffer2(
+internal class AyetLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -24,7 +24,7 @@ internal class ProviderInitializerLoadOffer2(
                     "LoadOffer",
                     externalProvider.providerType.name + " Offers not available. "
                 )
-                // errorCallback gets an empty string when the provider supplied no error text.
+                // A null error is passed on as an empty string rather than skipped.
                 errorCallback(error ?: "")
             }
         }

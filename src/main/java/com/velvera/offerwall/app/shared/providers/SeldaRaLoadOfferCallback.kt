@@ -4,10 +4,9 @@ import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
 /**
- * Adapts a provider's load result into wasShown and errorCallback, reporting the outcome before
- * any error handling.
+ * Success only calls wasShown(true); failure also logs and forwards the error text.
  */
-internal class ProviderInitializerLoadOffer19(
+internal class SeldaRaLoadOfferCallback(
     private val wasShown: (isSuccess: Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (error: String) -> Unit
@@ -23,10 +22,9 @@ internal class ProviderInitializerLoadOffer19(
                 wasShown(false)
                 OfferwallLibBuilder.logE(
                     "LoadOffer",
-                    externalProvider.providerType.name + " Survey failed to load. "
+                    externalProvider.providerType.name + " Offers failed to load. "
                 )
-                // A null error becomes an empty string, so errorCallback always receives a
-                // non-null message.
+                // When the provider gives no error, an empty string is forwarded instead.
                 errorCallback(error ?: "")
             }
         }
