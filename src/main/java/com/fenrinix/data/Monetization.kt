@@ -113,20 +113,20 @@ object Monetization {
         val appodeal = config.shouldUseAppodeal == true
         val ironSource = config.shouldUseIronSourceMediation == true
         when {
-            fairBid && max && appodeal -> monetizationStartInitializationInner3(activity, uuid, config, bannerViewGroup, completionBlock, testDeviceIds)
-            fairBid && max -> monetizationStartInitializationInner4(activity, uuid, config, bannerViewGroup, completionBlock, testDeviceIds)
-            fairBid && (appodeal || ironSource) -> monetizationStartInitializationInner5(activity, uuid, config, bannerViewGroup, completionBlock)
-            fairBid -> monetizationStartInitializationInner11(activity, uuid, config, bannerViewGroup, completionBlock)
-            max && (appodeal || ironSource) -> monetizationStartInitializationInner6(activity, uuid, completionBlock, testDeviceIds, config)
-            max -> monetizationStartInitializationInner13(activity, uuid, completionBlock, testDeviceIds)
-            appodeal && !ironSource -> monetizationStartInitializationInner12(activity, config) { completionBlock?.invoke(it) }
+            fairBid && max && appodeal -> startFairBidAppLovinIronSourceAppodeal(activity, uuid, config, bannerViewGroup, completionBlock, testDeviceIds)
+            fairBid && max -> startFairBidAppLovinIronSource(activity, uuid, config, bannerViewGroup, completionBlock, testDeviceIds)
+            fairBid && (appodeal || ironSource) -> startFairBidAppodealIronSource(activity, uuid, config, bannerViewGroup, completionBlock)
+            fairBid -> startFairBid(activity, uuid, config, bannerViewGroup, completionBlock)
+            max && (appodeal || ironSource) -> startAppLovinAppodealIronSource(activity, uuid, completionBlock, testDeviceIds, config)
+            max -> startAppLovin(activity, uuid, completionBlock, testDeviceIds)
+            appodeal && !ironSource -> startAppodeal(activity, config) { completionBlock?.invoke(it) }
             else -> {
-                monetizationStartInitializationInner5(activity, uuid, config, bannerViewGroup, completionBlock)
+                startFairBidAppodealIronSource(activity, uuid, config, bannerViewGroup, completionBlock)
                 completionBlock?.invoke(false)
             }
         }
         // reads the advertising id (kept in advertId) and sends the first foreground status
-        CoroutineScope(Dispatchers.IO).launch { monetizationStartInitializationInner16(activity) }
+        CoroutineScope(Dispatchers.IO).launch { sendInitialForegroundStatus(activity) }
     }
 
     /** Called when AppLovin is switched off: the initialisation completes without it. */

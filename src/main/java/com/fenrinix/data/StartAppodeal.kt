@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.fenrinix.data.ads.appodeals.AppodealInitManager
 import com.fenrinix.data.attributes.model.MonetizationConfig
 
-internal fun monetizationStartInitializationInner12(
+internal fun startAppodeal(
     activity: FragmentActivity,
     monetizationConfig: MonetizationConfig,
     completionBlock: (Boolean) -> Unit

@@ -15,7 +15,7 @@ import com.fenrinix.data.attributes.model.MonetizationConfig
  * Starts FairBid, AppLovin, IronSource and Appodeal in that order; only FairBid and AppLovin
  * receive completionBlock.
  */
-internal fun monetizationStartInitializationInner3(
+internal fun startFairBidAppLovinIronSourceAppodeal(
     activity: FragmentActivity,
     uuidString: String,
     monetizationConfig: MonetizationConfig,

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.fenrinix.data.ads.AppLovinAdsInitializerManager
 import com.fenrinix.data.ads.MaxRevenueTracker
 
-internal fun monetizationStartInitializationInner13(
+internal fun startAppLovin(
     activity: FragmentActivity,
     uuidString: String,
     completionBlock: ((Boolean) -> Unit)?,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.fenrinix.data.ads.Utility
 import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 
-internal fun monetizationStartInitializationInner16(activity: FragmentActivity) {
+internal fun sendInitialForegroundStatus(activity: FragmentActivity) {
     // A missing advertising ID is sent as an empty string, never null.
     val safeGaid = Monetization.getAdId(activity) ?: ""
     val rooted = Monetization.isDeviceRooted()

@@ -4,22 +4,21 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
-import com.fenrinix.data.ads.AppLovinAdsInitializerManager
 import com.fenrinix.data.ads.MaxRevenueTracker
+import com.fenrinix.data.ads.appodeals.AppodealInitManager
 import com.fenrinix.data.ads.fairbid.FairBidInitializerManager
 import com.fenrinix.data.ads.ironsource.IronSourceInitManager
 import com.fenrinix.data.attributes.model.MonetizationConfig
 
 /**
- * FairBid, AppLovin and IronSource without Appodeal; IronSource receives no completion callback.
+ * FairBid, Appodeal and IronSource only; completionBlock reaches FairBid alone.
  */
-internal fun monetizationStartInitializationInner4(
+internal fun startFairBidAppodealIronSource(
     activity: FragmentActivity,
     uuidString: String,
     monetizationConfig: MonetizationConfig,
     bannerViewGroup: ViewGroup?,
-    completionBlock: ((Boolean) -> Unit)?,
-    testDeviceIds: ArrayList<String>?
+    completionBlock: ((Boolean) -> Unit)?
 ) {
     FairBidInitializerManager.getInstance(activity)?.initialize(
         activity,
@@ -28,15 +27,13 @@ internal fun monetizationStartInitializationInner4(
         bannerViewGroup,
         completionBlock
     )
-    // Set to true before AppLovin starts, even when getInstance yields null and AppLovin is
-    // skipped.
-    MaxRevenueTracker.setApplovin(true)
-    AppLovinAdsInitializerManager.getInstance(activity)?.initialize(
+    AppodealInitManager.initialize(
         activity,
-        uuidString,
-        completionBlock,
-        testDeviceIds
+        monetizationConfig.appoDealConfig
     )
+    // AppLovin is not started here, so revenue tracking is set to false before IronSource
+    // initializes.
+    MaxRevenueTracker.setApplovin(false)
     IronSourceInitManager.initialize(
         activity,
         monetizationConfig.ironSourceAdConfig

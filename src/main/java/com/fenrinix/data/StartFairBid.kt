@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.fenrinix.data.ads.fairbid.FairBidInitializerManager
 import com.fenrinix.data.attributes.model.MonetizationConfig
 
-internal fun monetizationStartInitializationInner11(
+internal fun startFairBid(
     activity: FragmentActivity,
     uuidString: String,
     monetizationConfig: MonetizationConfig,
