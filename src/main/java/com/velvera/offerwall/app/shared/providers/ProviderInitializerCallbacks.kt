@@ -32,27 +32,27 @@ internal fun tapJoyInitCallback(
 internal fun mafUniversalInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = InitSpecificProvider5Callback(providerTag, onInitCompletion)
+): (Boolean, String?) -> Unit = MafUniversalInitCallback(providerTag, onInitCompletion)
 
 internal fun seldaRaInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = InitSpecificProvider6Callback(providerTag, onInitCompletion)
+): (Boolean, String?) -> Unit = SeldaRaInitCallback(providerTag, onInitCompletion)
 
 internal fun toroxInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = InitSpecificProvider7Callback(providerTag, onInitCompletion)
+): (Boolean, String?) -> Unit = ToroxInitCallback(providerTag, onInitCompletion)
 
 internal fun fentaVioInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = InitSpecificProvider8Callback(providerTag, onInitCompletion)
+): (Boolean, String?) -> Unit = FentaVioInitCallback(providerTag, onInitCompletion)
 
 internal fun geeMeeInitCallback(
     providerTag: OfferwallIntegratedProviders,
     onInitCompletion: (Boolean) -> Unit
-): (Boolean, String?) -> Unit = InitSpecificProvider9Callback(providerTag, onInitCompletion)
+): (Boolean, String?) -> Unit = GeeMeeInitCallback(providerTag, onInitCompletion)
 
 internal fun notikInitCallback(
     providerTag: OfferwallIntegratedProviders,
@@ -108,7 +108,7 @@ internal fun joeOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer1Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = AdJoeLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun adscendOfferCallback(
     wasShown: (Boolean) -> Unit,
@@ -162,55 +162,55 @@ internal fun notikOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer10Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = NotikLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun revuOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer11Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = RevuLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun leadsOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer12Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = MyLeadsLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun quataNoOfferCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer13Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = QuataNoLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun labsSurveyCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer14Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = BitLabsLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun cpxSurveyCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer15Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = CpxLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun pollfishSurveyCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer16Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = PollfishLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun theoremSurveyCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer17Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = TheoremReachLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun researchSurveyCallback(
     wasShown: (Boolean) -> Unit,
     provider: OfferwallProvider,
     errorCallback: (String) -> Unit
-): (Boolean, String?) -> Unit = LoadOffer18Callback(wasShown, provider, errorCallback)
+): (Boolean, String?) -> Unit = MinoLinLoadOfferCallback(wasShown, provider, errorCallback)
 
 internal fun reachSurveyCallback(
     wasShown: (Boolean) -> Unit,

@@ -3,7 +3,7 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
 
-internal class InitSpecificProvider6Callback(
+internal class SeldaRaInitCallback(
     private val providerTag: OfferwallIntegratedProviders,
     private val onInitCompletion: (Boolean) -> Unit
 ) : (Boolean, String?) -> Unit {

@@ -3,7 +3,7 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
-internal class LoadOffer15Callback(
+internal class NotikLoadOfferCallback(
     private val wasShown: (Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (String) -> Unit
@@ -17,7 +17,7 @@ internal class LoadOffer15Callback(
             wasShown(false)
             OfferwallLibBuilder.logE(
                 "LoadOffer",
-                "${externalProvider.providerType.name} Survey failed to load. "
+                "${externalProvider.providerType.name} Offers failed to load. "
             )
             // A null message becomes an empty string; errorCallback never gets null.
             errorCallback.invoke(message ?: "")

@@ -3,7 +3,7 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallIntegratedProviders
 
-internal class InitSpecificProvider8Callback(
+internal class FentaVioInitCallback(
     private val providerTag: OfferwallIntegratedProviders,
     private val onInitCompletion: (Boolean) -> Unit
 ) : (Boolean, String?) -> Unit {

@@ -3,12 +3,13 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
-internal class LoadOffer13Callback(
+internal class BitLabsLoadOfferCallback(
     private val wasShown: (Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (String) -> Unit
 ) : (Boolean, String?) -> Unit {
     override fun invoke(success: Boolean, message: String?) {
+
         if (success) {
             wasShown(true)
         } else {
@@ -16,7 +17,7 @@ internal class LoadOffer13Callback(
             wasShown(false)
             OfferwallLibBuilder.logE(
                 "LoadOffer",
-                "${externalProvider.providerType.name} Offers failed to load. "
+                "${externalProvider.providerType.name} Survey failed to load. "
             )
             // A null message becomes an empty string; errorCallback never gets null.
             errorCallback.invoke(message ?: "")

@@ -3,13 +3,12 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
-internal class LoadOffer11Callback(
+internal class QuataNoLoadOfferCallback(
     private val wasShown: (Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (String) -> Unit
 ) : (Boolean, String?) -> Unit {
     override fun invoke(success: Boolean, message: String?) {
-
         if (success) {
             wasShown(true)
         } else {

@@ -3,7 +3,7 @@ package com.velvera.offerwall.app.shared.providers
 import com.velvera.offerwall.app.builder.OfferwallLibBuilder
 import com.velvera.offerwall.app.shared.model.OfferwallProvider
 
-internal class LoadOffer16Callback(
+internal class PollfishLoadOfferCallback(
     private val wasShown: (Boolean) -> Unit,
     private val externalProvider: OfferwallProvider,
     private val errorCallback: (String) -> Unit
