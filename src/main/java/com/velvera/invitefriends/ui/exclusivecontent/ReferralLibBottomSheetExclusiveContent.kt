@@ -134,7 +134,7 @@ internal class ReferralLibBottomSheetExclusiveContent :
 
     private fun setAdapter(list: List<ReferralLibSocialPlatform>?) {
         list?.let { socialPlatformList ->
-            if ((0 until mBinding.recyclerView.itemDecorationCount).none { mBinding.recyclerView.getItemDecorationAt(it) is SimpleItemDecoration }) {
+            if (mBinding.recyclerView.itemDecorationCount == 0) {
                 mBinding.recyclerView.addItemDecoration(
                     SimpleItemDecoration(requireContext())
                 )
