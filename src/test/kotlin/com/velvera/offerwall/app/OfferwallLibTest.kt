@@ -28,6 +28,8 @@ class OfferwallLibTest : OfferwallTest() {
         OfferwallLibBuilder.updateOfferwallLibConfig("com.other.app", "de", "Deutsch", loadingView)
         waitUntil { (states.last() as? OfferwallLibState.OnOfferwallLibInitialized)?.config?.id == "config-com.other.app" }
         assertTrue(offerwall.requests.any { it.startsWith("getOfferwallKeys") && "com.other.app" in it })
+        // each time the library says it is ready, it already holds the config it just received
+        assertEquals(listOf("config-$PACKAGE", "config-com.other.app"), readyConfigIds)
 
         val home = openHome()
         waitUntil { home.requireView().findViewById<android.view.View>(R.id.referralLibErrorPage)?.isShown == true }

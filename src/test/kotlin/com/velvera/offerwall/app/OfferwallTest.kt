@@ -102,11 +102,15 @@ abstract class OfferwallTest {
     }
 
     /** Initialises the library as a host app does and waits until it reports its config. */
+    /** The config id the library holds each time it reports ready. */
+    val readyConfigIds = mutableListOf<String?>()
+
     fun initialiseLib(userId: String = "user-1") {
         var succeeded = false
         OfferwallLibBuilder.initializeOfferLib(
             host, host.application, PACKAGE, userId, "Witch Escape", true, true, "1.0", "en", "English", false,
-            onFailureCallback = { error("init failed: $it") }, onSuccessCallback = { succeeded = true },
+            onFailureCallback = { error("init failed: $it") },
+            onSuccessCallback = { succeeded = true; readyConfigIds += OfferwallLibBuilder.offerWallBaseConfig?.id },
         )
         waitUntil { succeeded && states.lastOrNull() is OfferwallLibState.OnOfferwallLibInitialized }
     }

@@ -185,10 +185,9 @@ class OfferwallLibBase(
                                 OfferwallViewUtil.makeAllChildViewHidden(it)
                             }
                         }
-                        // onLibReady fires before offerWallBaseConfig is replaced with the new
-                        // config.
-                        onLibReady.invoke()
+                        // onLibReady fires once offerWallBaseConfig holds the new config.
                         OfferwallLibBuilder.offerWallBaseConfig = uiState.offerwallConfig
+                        onLibReady.invoke()
                         lifecycleScope.launch {
                             // A union of offerwall and survey providers removes equal entries. For
                             // example, [A, B] with [B, C] gives {A, B, C}. If offerwallProviders

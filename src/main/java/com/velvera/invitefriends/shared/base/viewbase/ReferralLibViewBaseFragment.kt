@@ -56,6 +56,7 @@ abstract class ReferralLibViewBaseFragment<
         // null. collectLatest drops an unfinished render when a newer state arrives.
         lifecycleScope.launch {
             mViewModel._state.collectLatest { state ->
+                viewState = state
                 render(state)
             }
         }

@@ -32,9 +32,7 @@ class ReferralLibFeatureOptionAdapterOld(
 
     fun updateItems(myList: List<ReferralLibFeature>) {
         this.mArrayList = myList
-        // Only positions 0 until the new size are marked changed. No insertion or removal is
-        // signalled.
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

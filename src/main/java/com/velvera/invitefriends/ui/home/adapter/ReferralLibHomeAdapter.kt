@@ -29,9 +29,7 @@ class ReferralLibHomeAdapter(
 
     fun updateItems(myList: List<ReferralLibFeature>) {
         this.mArrayList = myList
-        // Rows from 0 up to the new size are rebound. A change in length is not reported as
-        // insertions or removals.
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

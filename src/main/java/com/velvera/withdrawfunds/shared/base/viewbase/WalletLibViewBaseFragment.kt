@@ -74,6 +74,7 @@ abstract class WalletLibViewBaseFragment<VDB : ViewDataBinding,
             // collectLatest drops an unfinished render when a newer state arrives. The loop runs
             // until lifecycleScope ends at fragment destroy, not when the view is destroyed.
             mViewModel.state.collectLatest { state ->
+                viewState = state
                 render(state)
             }
         }

@@ -46,7 +46,7 @@ class LanguageAdapter(
     fun updateItems(myList: ArrayList<Language>) {
         // Keeps the caller's list itself, so later changes to it show up here.
         mArrayList = myList
-        notifyItemRangeChanged(0, mArrayList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

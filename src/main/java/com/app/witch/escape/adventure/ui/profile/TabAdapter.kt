@@ -37,7 +37,7 @@ class TabAdapter(
 
     fun updateItems(myList: ArrayList<TabModel>) {
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

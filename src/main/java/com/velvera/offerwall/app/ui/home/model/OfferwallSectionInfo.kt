@@ -27,14 +27,11 @@ data class OfferwallSectionInfo(
     }
 
     /**
-     * Combines all six fields with the multiplier 31. A null string adds 0.
+     * Combines the three fields that equals compares with the multiplier 31. A null string adds 0.
      */
     override fun hashCode(): Int {
         var result = sectionName?.hashCode() ?: 0
-        result = 31 * result + (sectionImage?.hashCode() ?: 0)
         result = 31 * result + (sectionTag?.hashCode() ?: 0)
-        result = 31 * result + (apiEndPoint?.hashCode() ?: 0)
-        result = 31 * result + recordRange
         result = 31 * result + isContentLoading.hashCode()
         return result
     }
