@@ -113,7 +113,7 @@ internal data class VastCompanion(
             val companionContent = if (builder.staticResource != null) {
                 CompanionBuilder.backgroundImageDocument(builder.staticResource!!)
             } else {
-                CompanionBuilder.wrapInHtmlDocument(requireNotNull(builder.htmlResource) { "Both staticResource and htmlResource are null" })
+                CompanionBuilder.wrapInHtmlDocument(builder.htmlResource ?: return Result2.Error.NullVastNodeValue("HTMLResource"))
             }
             return Result2.Success(
                 VastCompanion(

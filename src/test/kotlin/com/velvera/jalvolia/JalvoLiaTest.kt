@@ -13,6 +13,7 @@ import com.app.witch.escape.adventure.ui.profile.ProfileFragment
 import com.app.witch.escape.adventure.ui.withdraw.WithdrawFragment
 import com.google.gson.Gson
 import com.jalvolia.sdk.JalvoLiaSession
+import com.velvera.jalvolia.lib.JalvoLiaLibBuilder
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import com.velvera.withdrawfunds.shared.model.WalletLibEventState
 import com.velvera.withdrawfunds.shared.model.WalletLibUiState
@@ -64,6 +65,19 @@ class JalvoLiaTest : AppTest() {
         assertEquals("PLAY_RECOGNIZED", verdict.appIntegrity?.appRecognitionVerdict)
         assertEquals(listOf("MEETS_DEVICE_INTEGRITY"), verdict.deviceIntegrity?.deviceRecognitionVerdict)
         assertEquals(listOf(verdict.requestDetails?.requestPackageName), backends.wallet.verdicts.map { it["requestDetails"].asJsonObject["requestPackageName"].asString })
+    }
+
+    @Test
+    fun initialisingAgainFromANewActivityAnswersThatCaller() {
+        val answers = mutableListOf<Boolean>()
+        repeat(2) { n ->
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            controller.get().setTheme(R.style.Theme_App)
+            val activity = controller.setup().get()
+            JalvoLiaLibBuilder.initSdk(activity, userId = userId, packageName = activity.packageName) { answers += it }
+            waitUntil { answers.size > n }
+        }
+        assertEquals(listOf(true, true), answers)
     }
 
     @Test

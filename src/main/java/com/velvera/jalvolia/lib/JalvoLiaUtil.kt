@@ -164,9 +164,8 @@ abstract class JalvoLiaUtil {
     }
     internal fun initializeFecTec(context: Context, callback: ((Boolean)-> Unit)) {
         try {
-            // When already initialized, this returns without invoking callback. Callers must not
-            // wait on it in that case.
-            if(isJalvoLiaInitialized == true) return
+            // When already initialized, this reports success to callback at once.
+            if(isJalvoLiaInitialized == true) return callback.invoke(true)
             JalvoLiaSDK.preload(context)
             JalvoLiaLibBuilder.logWtfIfNeeded("Initializing...")
             JalvoLiaLibBuilder.addToMessageBuilder("Initializing JalvoLia")

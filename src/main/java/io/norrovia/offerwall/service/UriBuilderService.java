@@ -1,5 +1,7 @@
 package io.norrovia.offerwall.service;
 
+import android.net.Uri;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -11,15 +13,15 @@ public class UriBuilderService {
 
         StringBuilder offerwallUrl = new StringBuilder("https://tracker.example/offerwall?");
 
-        offerwallUrl.append("adunit_id=").append(adUnitId).append("&");
-        offerwallUrl.append("user_id=").append(userId).append("&");
+        offerwallUrl.append("adunit_id=").append(Uri.encode(adUnitId)).append("&");
+        offerwallUrl.append("user_id=").append(Uri.encode(userId)).append("&");
 
         if (gaid != null && !gaid.isEmpty()) {
-            offerwallUrl.append("gaid=").append(gaid).append("&");
+            offerwallUrl.append("gaid=").append(Uri.encode(gaid)).append("&");
         }
 
         if (gender != null && !gender.isEmpty()) {
-            offerwallUrl.append("gender=").append(gender).append("&");
+            offerwallUrl.append("gender=").append(Uri.encode(gender)).append("&");
         }
 
         // A zero or negative age leaves the parameter out of the URL.

@@ -1,5 +1,6 @@
 package com.velvera.offerwall.app
 
+import android.net.Uri
 import com.seldara.android.internal.cache.SeldaRaCache
 import com.seldara.android.internal.data.CachedNativeAd
 import com.seldara.android.internal.data.Data
@@ -54,5 +55,11 @@ class OfferwallSdkPartsTest : OfferwallTest() {
                 "&total_virtual_currency=12.5&sdk=android&sdk_version=1.1.0",
             UriBuilderService().BuildOfferwallUrl("unit-1", "user-1", "gaid-9", "", 30, 12.5f),
         )
+    }
+
+    @Test
+    fun norroviaSendsAUserIdWithAPlusAsItIs() {
+        val url = Uri.parse(UriBuilderService().BuildOfferwallUrl("unit-1", "ana+1@mail.example", "", "", 0, 0f))
+        assertEquals("ana+1@mail.example", url.getQueryParameter("user_id"))
     }
 }

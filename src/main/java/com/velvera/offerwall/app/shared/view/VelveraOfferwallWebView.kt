@@ -68,7 +68,12 @@ class VelveraOfferwallWebView @JvmOverloads constructor(
         if (scheme == "http" || scheme == "https" || scheme == "about" || scheme == "data") return false
         val intent = if (scheme == "intent") {
             try {
-                Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                // Only browsable activities may open, never a component or selector the page names.
+                Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
             } catch (e: Exception) {
                 return true
             }
