@@ -30,6 +30,9 @@ import java.time.Duration
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -331,6 +334,47 @@ class ReferralLibTest : AppTest() {
         waitUntil { creator.contentState == ReferralLibContentCreatorInfo.ContentCreatorProgramState.ENTRY_IN_PROCESS }
         assertEquals(listOf("https://video.example/my-review"), referral.users.getValue("host-user").contentLinks.toList())
     }
+
+    @Test
+    fun openSheetsKeepTheirContentWhenTheActivityIsRecreated() {
+        val controller = hostController()
+        val activity = controller.get()
+        initialise(activity)
+        refer("host-user", "mia")
+        // a new user gets the tutorial; then each feature with its info popup, and the milestone reward popup
+        val fragment = openHome(activity, "host-user", "Hana")
+        sheet<ReferralLibBottomsheetTutorialVideoBinding>(activity.supportFragmentManager)
+        val home = fragment.homeBinding()
+        waitUntil { home.adapter != null }
+        for (type in listOf(ReferralLibFeature.ReferralFeatureType.LEADERBOARD, ReferralLibFeature.ReferralFeatureType.EXCLUSIVE_CONTENT,
+                ReferralLibFeature.ReferralFeatureType.CONTENT_CREATOR)) {
+            val opened = fragment.childFragmentManager.fragments.size
+            openFeature(home, type)
+            waitUntil { fragment.childFragmentManager.fragments.size > opened }
+            val feature = fragment.childFragmentManager.fragments.last()
+            waitUntil { feature.requireView().findViewById<View>(R.id.loadingLayout)?.visibility != View.VISIBLE }
+            val info = feature.requireView().findViewById<View>(R.id.btnInfo)
+            waitUntil { pass(700); feature.childFragmentManager.fragments.isNotEmpty().also { if (!it) info.performClick() } }
+        }
+        openFeature(home, ReferralLibFeature.ReferralFeatureType.MILESTONE)
+        waitUntil { sheets(activity.supportFragmentManager).any { s -> s.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is ReferralLibBottomsheetMilestoneLevelCompletionBinding } }
+
+        // rotated: the sheets come back from their saved state and still show their content (the first of each
+        // kind is the restored one; the milestone sheet shows a reward popup anew as well)
+        controller.recreate()
+        val shown = sheets(controller.get().supportFragmentManager).distinctBy { it.javaClass }.flatMap { it.requireView().texts() }
+        val expected = listOf("A short tour of the referral program", "The users who referred the most friends", "For our referrers",
+            "Content creator", "Content creators", "Level 1")
+        assertEquals(expected, expected.filter { it in shown })
+    }
+
+    /** Every sheet in the fragment manager and in the fragments it holds. */
+    private fun sheets(fragmentManager: FragmentManager): List<DialogFragment> =
+        fragmentManager.fragments.flatMap { listOfNotNull(it as? DialogFragment) + sheets(it.childFragmentManager) }
+
+    /** The texts the view shows outside its lists. */
+    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.takeIf { it !is RecyclerView }?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
 
     @Test
     fun giveawayCountsDownAndShowsTheResultOnce() {

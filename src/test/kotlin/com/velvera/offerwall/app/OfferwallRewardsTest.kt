@@ -77,4 +77,20 @@ class OfferwallRewardsTest : OfferwallTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(shownSheet()?.findText("Farm Quest") != null)
     }
+
+    @Test
+    fun specialOfferSheetKeepsItsOfferWhenTheActivityIsRecreated() {
+        setUpOfferwall(special = offer("Farm Quest", "ourOffer"))
+        initialiseLib()
+        var sheet: BottomSheetDialogFragment? = null
+        OfferwallLibBuilder.getSpecialRewardView(host, { s, _ -> sheet = s }) { _, _ -> }
+        waitUntil { sheet != null }
+        sheet!!.show(host.supportFragmentManager, "special")
+        waitUntil { shownSheet()?.findText("Farm Quest") != null }
+
+        // rotated: the sheet comes back from its saved state and still shows the offer
+        hostController.recreate()
+        waitUntil { shownSheet() != null }
+        assertTrue(shownSheet()!!.findText("Farm Quest") != null)
+    }
 }

@@ -1,5 +1,6 @@
 package com.velvera.invitefriends.ui.contentcreator
 
+import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import com.velvera.invitefriends.R
@@ -35,7 +36,17 @@ internal class ReferralLibBottomSheetContentCreator :
 
     companion object {
         fun newInstance(featureInfo: ReferralLibFeature?): ReferralLibBottomSheetContentCreator =
-            ReferralLibBottomSheetContentCreator().also { it.featureInfo = featureInfo }
+            ReferralLibBottomSheetContentCreator().also {
+                it.featureInfo = featureInfo
+                it.arguments = Bundle().apply { putParcelable(ARG_FEATURE_INFO, featureInfo) }
+            }
+
+        private const val ARG_FEATURE_INFO = "feature_info"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (featureInfo == null) featureInfo = arguments?.getParcelable<ReferralLibFeature>(ARG_FEATURE_INFO)
+        super.onCreate(savedInstanceState)
     }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding = mBinding.layoutToolbar

@@ -1,5 +1,6 @@
 package com.velvera.invitefriends.ui.contentcreator
 
+import android.os.Bundle
 import android.view.View
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetContentCreatorInfoBinding
@@ -26,7 +27,20 @@ internal class ReferralLibBottomSheetContentCreatorInfo :
         ): ReferralLibBottomSheetContentCreatorInfo = ReferralLibBottomSheetContentCreatorInfo().also {
             it.programInfo = programInfo
             it.featureInfo = featureInfo
+            it.arguments = Bundle().apply {
+                putParcelable(ARG_PROGRAM_INFO, programInfo)
+                putParcelable(ARG_FEATURE_INFO, featureInfo)
+            }
         }
+
+        private const val ARG_PROGRAM_INFO = "program_info"
+        private const val ARG_FEATURE_INFO = "feature_info"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (programInfo == null) programInfo = arguments?.getParcelable<ReferralLibContentCreatorInfo>(ARG_PROGRAM_INFO)
+        if (featureInfo == null) featureInfo = arguments?.getParcelable<ReferralLibFeature>(ARG_FEATURE_INFO)
+        super.onCreate(savedInstanceState)
     }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding = mBinding.layoutToolbar

@@ -25,8 +25,18 @@ internal class ReferralLibBottomSheetExclusiveContentInfo :
         fun newInstance(milestoneProgramInfo: ReferralLibExclusiveContentInfo?): ReferralLibBottomSheetExclusiveContentInfo {
             val fragment = ReferralLibBottomSheetExclusiveContentInfo()
             fragment.exclusiveContentInfo = milestoneProgramInfo
+            fragment.arguments = Bundle().apply { putParcelable(ARG_EXCLUSIVE_CONTENT_INFO, milestoneProgramInfo) }
             return fragment
         }
+
+        private const val ARG_EXCLUSIVE_CONTENT_INFO = "exclusive_content_info"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (exclusiveContentInfo == null) {
+            exclusiveContentInfo = arguments?.getParcelable<ReferralLibExclusiveContentInfo>(ARG_EXCLUSIVE_CONTENT_INFO)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding {

@@ -1,5 +1,6 @@
 package com.velvera.invitefriends.ui.leaderboard
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetLeaderBoardProgramInfoBinding
@@ -25,7 +26,19 @@ internal class ReferralLibBottomSheetLeaderBoardProgramInfo :
         fun newInstance(
             leaderBoardProgramInfo: ReferralLibLeaderboardPage.ReferralLibLeaderboardPageDetails?
         ): ReferralLibBottomSheetLeaderBoardProgramInfo =
-            ReferralLibBottomSheetLeaderBoardProgramInfo().also { it.leaderBoardProgramInfo = leaderBoardProgramInfo }
+            ReferralLibBottomSheetLeaderBoardProgramInfo().also {
+                it.leaderBoardProgramInfo = leaderBoardProgramInfo
+                it.arguments = Bundle().apply { putParcelable(ARG_LEADERBOARD_PROGRAM_INFO, leaderBoardProgramInfo) }
+            }
+
+        private const val ARG_LEADERBOARD_PROGRAM_INFO = "leaderboard_program_info"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (leaderBoardProgramInfo == null) {
+            leaderBoardProgramInfo = arguments?.getParcelable<ReferralLibLeaderboardPage.ReferralLibLeaderboardPageDetails>(ARG_LEADERBOARD_PROGRAM_INFO)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding = mBinding.layoutToolbar

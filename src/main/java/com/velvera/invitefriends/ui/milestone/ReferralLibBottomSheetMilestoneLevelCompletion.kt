@@ -1,5 +1,6 @@
 package com.velvera.invitefriends.ui.milestone
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +28,17 @@ class ReferralLibBottomSheetMilestoneLevelCompletion :
 
     companion object {
         fun newInstance(mileStone: ReferralLibMileStone): ReferralLibBottomSheetMilestoneLevelCompletion =
-            ReferralLibBottomSheetMilestoneLevelCompletion().also { it.mileStone = mileStone }
+            ReferralLibBottomSheetMilestoneLevelCompletion().also {
+                it.mileStone = mileStone
+                it.arguments = Bundle().apply { putParcelable(ARG_MILESTONE, mileStone) }
+            }
+
+        private const val ARG_MILESTONE = "milestone"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (mileStone == null) mileStone = arguments?.getParcelable<ReferralLibMileStone>(ARG_MILESTONE)
+        super.onCreate(savedInstanceState)
     }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding = mBinding.layoutToolbar

@@ -2,6 +2,7 @@ package com.velvera.invitefriends.ui.tutorialvideo
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
@@ -50,7 +51,24 @@ class ReferralLibBottomSheetTutorialVideo
         ) = ReferralLibBottomSheetTutorialVideo().apply {
             this.generalReferralProgramInfo = generalReferralProgramInfo
             this.userReferralConfig = userReferralConfig
+            arguments = Bundle().apply {
+                putParcelable(ARG_GENERAL_REFERRAL_PROGRAM_INFO, generalReferralProgramInfo)
+                putParcelable(ARG_USER_REFERRAL_CONFIG, userReferralConfig)
+            }
         }
+
+        private const val ARG_GENERAL_REFERRAL_PROGRAM_INFO = "general_referral_program_info"
+        private const val ARG_USER_REFERRAL_CONFIG = "user_referral_config"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (generalReferralProgramInfo == null) {
+            generalReferralProgramInfo = arguments?.getParcelable<ReferralLibProgramDetails>(ARG_GENERAL_REFERRAL_PROGRAM_INFO)
+        }
+        if (userReferralConfig == null) {
+            userReferralConfig = arguments?.getParcelable<ReferralLibUserInfo>(ARG_USER_REFERRAL_CONFIG)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding {

@@ -44,7 +44,10 @@ internal class WalletLibBottomSheetPaymentProof :
         fun newInstance(userWalletInfo: WalletLibAppConfig?) =
             WalletLibBottomSheetPaymentProof().apply {
                 mUserWalletInfo = userWalletInfo
+                arguments = Bundle().apply { putParcelable(ARG_USER_WALLET_INFO, userWalletInfo) }
             }
+
+        private const val ARG_USER_WALLET_INFO = "user_wallet_info"
     }
 
     // Variables
@@ -53,6 +56,13 @@ internal class WalletLibBottomSheetPaymentProof :
     private var mUserWalletInfo: WalletLibAppConfig? = null
 
     // LifeCycle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (mUserWalletInfo == null) {
+            mUserWalletInfo = arguments?.getParcelable<WalletLibAppConfig>(ARG_USER_WALLET_INFO)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun init() {
         super.init()

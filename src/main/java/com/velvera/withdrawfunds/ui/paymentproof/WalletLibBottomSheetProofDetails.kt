@@ -1,5 +1,6 @@
 package com.velvera.withdrawfunds.ui.paymentproof
 
+import android.os.Bundle
 import android.view.View
 import com.velvera.withdrawfunds.databinding.WalletLibBottomSheetProofDetailBinding
 import com.velvera.withdrawfunds.shared.base.bottomsheetbase.WalletLibBaseBottomSheetFragment
@@ -13,6 +14,11 @@ class WalletLibBottomSheetProofDetails :
 
     private var mProof: WalletLibProofOfPayment? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (mProof == null) mProof = arguments?.getParcelable<WalletLibProofOfPayment>(ARG_PROOF)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun init() {
         super.init()
         mBinding.proof = mProof
@@ -21,6 +27,11 @@ class WalletLibBottomSheetProofDetails :
     override fun onClick(v: View?) {}
 
     companion object {
-        fun newInstance(proof: WalletLibProofOfPayment?) = WalletLibBottomSheetProofDetails().apply { mProof = proof }
+        fun newInstance(proof: WalletLibProofOfPayment?) = WalletLibBottomSheetProofDetails().apply {
+            mProof = proof
+            arguments = Bundle().apply { putParcelable(ARG_PROOF, proof) }
+        }
+
+        private const val ARG_PROOF = "proof"
     }
 }

@@ -1,12 +1,15 @@
 package com.velvera.invitefriends.ui.contentcreator.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * The user's standing in the content creator program and the texts of its info dialog.
  */
 @Keep
+@Parcelize
 data class ReferralLibContentCreatorInfo(
     @SerializedName("programStatus")
     var programStatus: ContentCreatorProgramState = ContentCreatorProgramState.CAN_SUBMIT_ENTRY,
@@ -19,7 +22,7 @@ data class ReferralLibContentCreatorInfo(
 
     @SerializedName("infoDialogDescription")
     var infoDialogDescription: String? = null
-) {
+) : Parcelable {
     @Keep
     enum class ContentCreatorProgramState {
         @SerializedName("can_submit_entry")

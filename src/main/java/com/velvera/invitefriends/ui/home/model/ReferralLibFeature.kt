@@ -1,13 +1,16 @@
 package com.velvera.invitefriends.ui.home.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One entry of the home menu. A menu type the library does not know stays null and opens the
  * content creator section.
  */
 @Keep
+@Parcelize
 data class ReferralLibFeature(
     @SerializedName("title")
     var title: String? = null,
@@ -20,7 +23,7 @@ data class ReferralLibFeature(
 
     @SerializedName("isFeatureEnabled")
     var isFeatureEnabled: Boolean = false
-) {
+) : Parcelable {
     @Keep
     enum class ReferralFeatureType {
         @SerializedName("giveaways")

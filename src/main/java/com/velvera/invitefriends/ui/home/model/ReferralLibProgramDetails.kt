@@ -1,9 +1,12 @@
 package com.velvera.invitefriends.ui.home.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 @Keep
+@Parcelize
 data class ReferralLibProgramDetails(
     @SerializedName("referralScreenTitle")
     val pageTitleName: String = "",
@@ -51,5 +54,5 @@ data class ReferralLibProgramDetails(
     @SerializedName("tutorialVideoUrl")
     val tutorialVideoUrl: String? = "",
 
-    ) {
+    ) : Parcelable {
 }

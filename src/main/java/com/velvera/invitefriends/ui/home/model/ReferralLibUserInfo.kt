@@ -1,14 +1,17 @@
 package com.velvera.invitefriends.ui.home.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Keep preserves field names for Gson reflection. Every parameter has a default, so missing JSON
  * keys keep these values; id accepts "id" or "_id".
  */
 @Keep
+@Parcelize
 data class ReferralLibUserInfo(
     @SerializedName(value = "id", alternate = ["_id"])
     var id: String? = null,
@@ -32,7 +35,7 @@ data class ReferralLibUserInfo(
     var shouldShowCycleAds: Boolean = false,
     @SerializedName("shouldShowReferralTutorial")
     var shouldShowReferralTutorial: Boolean = false
-){
+) : Parcelable {
     /**
      * Adds one literal dollar sign before the raw value, e.g. "1.25" becomes "$1.25".
      */

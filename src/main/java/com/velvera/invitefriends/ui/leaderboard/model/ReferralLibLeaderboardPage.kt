@@ -1,7 +1,9 @@
 package com.velvera.invitefriends.ui.leaderboard.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One page of the leaderboard, with the texts of its info popup.
@@ -15,6 +17,7 @@ data class ReferralLibLeaderboardPage(
     var users: List<ReferralLibLeaderBoardUser>? = null
 ) {
     @Keep
+    @Parcelize
     data class ReferralLibLeaderboardPageDetails(
         @SerializedName("leaderboardInfoPageTitle")
         var leaderboardInfoPageTitle: String? = null,
@@ -24,5 +27,5 @@ data class ReferralLibLeaderboardPage(
 
         @SerializedName("leaderboardInfoPageDescription")
         var leaderboardInfoPageDescription: String? = null
-    )
+    ) : Parcelable
 }

@@ -1,12 +1,15 @@
 package com.velvera.invitefriends.ui.milestone.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One level: reached when the user has goalCount referrals; its reward is claimed once.
  */
 @Keep
+@Parcelize
 data class ReferralLibMileStone(
     @SerializedName("id")
     var id: String = "",
@@ -25,4 +28,4 @@ data class ReferralLibMileStone(
 
     @SerializedName("hasClaimedReward")
     var hasClaimedReward: Boolean = false
-)
+) : Parcelable

@@ -33,11 +33,16 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
             onOfferTriggerCallback: (offerProvider: OfferwallProvider?) -> Unit
         ): OfferwallBottomSheetSpecialOfferDetails {
             // Both values must be set before the sheet is shown, because init binds offerProvider.
+            // The provider is also kept in the arguments, so a sheet recreated by the system shows
+            // the same offer; the callback is not restored.
             return OfferwallBottomSheetSpecialOfferDetails().apply {
                 this.offerProvider = offerProvider
                 this.onOfferTriggerCallback = onOfferTriggerCallback
+                arguments = Bundle().apply { putParcelable(ARG_OFFER_PROVIDER, offerProvider) }
             }
         }
+
+        private const val ARG_OFFER_PROVIDER = "offer_provider"
     }
 
     private var offerProvider: OfferwallProvider? = null
@@ -193,6 +198,9 @@ internal class OfferwallBottomSheetSpecialOfferDetails :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (offerProvider == null) {
+            offerProvider = arguments?.getParcelable<OfferwallProvider>(ARG_OFFER_PROVIDER)
+        }
         super.onCreate(savedInstanceState)
 
         // With force set to false, only attributes the current theme does not already define are
