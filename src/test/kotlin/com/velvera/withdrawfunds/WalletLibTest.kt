@@ -160,6 +160,11 @@ class WalletLibTest : WalletTest() {
 
         val details = sheet<WalletLibBottomSheetProofDetailBinding>()
         assertEquals("25.00", details.proof!!.amount)
+
+        // rotated: both sheets come back with what they showed
+        controller.recreate()
+        assertEquals("25.00", sheet<WalletLibBottomSheetProofDetailBinding>().proof?.amount)
+        assertEquals(home.userWalletInfo, sheet<WalletLibBottomsheetPaymentProofBinding>().userWalletInfo)
     }
 
     @Test
