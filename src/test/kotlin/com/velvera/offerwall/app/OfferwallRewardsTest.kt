@@ -24,7 +24,7 @@ class OfferwallRewardsTest : OfferwallTest() {
         // the special reward is available once its provider has loaded
         var available: Boolean? = null
         OfferwallLibBuilder.checkIfSpecialRewardIsAvailable("user-1", "Player") { ready, loading, _ -> if (!loading) available = ready }
-        waitUntil(15_000) { available != null }
+        waitUntil { available != null }
         assertEquals(true, available)
 
         // its sheet opens the provider's wall

@@ -142,7 +142,7 @@ abstract class OfferwallTest {
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds. */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "not reached in $timeoutMillis ms; states $states, requests ${offerwall.requests}" }

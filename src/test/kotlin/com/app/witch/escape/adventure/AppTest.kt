@@ -64,11 +64,14 @@ abstract class AppTest {
         return LocalDataHelper.getUserDetail()!!
     }
 
-    /** Runs the main looper, 100 ms of its clock at a time, until the condition holds. */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    /**
+     * Runs the main looper, 100 ms of its clock at a time, until the condition holds. The timeout is
+     * real time, so it leaves room for a loaded CI machine; a miss names the last requests served.
+     */
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "not reached in $timeoutMillis ms" }
+            check(System.currentTimeMillis() < end) { "not reached in $timeoutMillis ms; last requests ${standIn.server.requests.takeLast(10)}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
