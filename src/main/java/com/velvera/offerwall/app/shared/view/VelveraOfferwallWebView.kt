@@ -88,6 +88,8 @@ class VelveraOfferwallWebView @JvmOverloads constructor(
             if (scheme == "intent") {
                 intent.getStringExtra("browser_fallback_url")?.let { loadUrl(it) }
             }
+        } catch (e: SecurityException) {
+            // The link's activity is not exported or needs a permission this app doesn't hold.
         }
         return true
     }
